@@ -1,0 +1,67 @@
+package com.privalio.camera.premium.GreenScreen;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Reads green screen settings from the default shared preferences.
+ */
+public class GreenScreenUtils {
+
+    public static boolean getGreenScreenMessageStatus(final Context context) {
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
+
+        // Returns false when the key was never stored.
+        boolean messagePref = sharedPref.getBoolean("key_effects_message", false);
+
+
+        return messagePref;
+    }
+
+    public static boolean getGreenScreenDateStatus(final Context context) {
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
+
+        boolean messagePref = sharedPref.getBoolean("key_effects_date", false);
+
+
+        return messagePref;
+    }
+
+    public static String getGreenScreenMessageValue(final Context context) {
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
+        // Returns an empty string when no message was ever stored.
+        String mpref_value = sharedPref.getString("key_effects_message_value", "");
+
+        return mpref_value;
+    }
+
+    public static String generateDate()
+    {
+        String DateToStr = "";
+        // Gives a four-digit year, month and day, then an underscore and 24-hour hours and minutes
+        // separated by a colon.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd_HH:mm");
+
+        Date curDate = new Date(System.currentTimeMillis());
+
+        DateToStr = DateToStr + format.format(curDate);
+
+        return DateToStr;
+    }
+
+
+
+    /**
+     * Target of the help button on the settings screen.
+     */
+    public static String gotoGreenScreenVideo() {
+        String videoUrl = "https://youtu.be/RBWisxkvnzY";
+        return videoUrl;
+    }
+
+}

@@ -1,0 +1,167 @@
+package com.privalio.camera.premium.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.privalio.camera.premium.R;
+
+import kankan.wheel.widget.WheelView;
+
+/**
+ * Holds the views of main_croma_popup: three TextViews, three Buttons and three WheelViews, all
+ * non-null once built. The stamp and timer popup bindings use the same ids, so renaming one in the
+ * layouts affects all of them.
+ */
+public final class MainCromaPopupBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView FirstTimer;
+
+  @NonNull
+  public final TextView FirstTimer21;
+
+  @NonNull
+  public final TextView FirstTimer31;
+
+  @NonNull
+  public final Button btnDialog;
+
+  @NonNull
+  public final Button btnDialogCancel;
+
+  @NonNull
+  public final Button btnDialogReset;
+
+  @NonNull
+  public final WheelView hour1a;
+
+  @NonNull
+  public final WheelView hour2a;
+
+  @NonNull
+  public final WheelView hour3a;
+
+  private MainCromaPopupBinding(@NonNull LinearLayout rootView, @NonNull TextView FirstTimer,
+      @NonNull TextView FirstTimer21, @NonNull TextView FirstTimer31, @NonNull Button btnDialog,
+      @NonNull Button btnDialogCancel, @NonNull Button btnDialogReset, @NonNull WheelView hour1a,
+      @NonNull WheelView hour2a, @NonNull WheelView hour3a) {
+    this.rootView = rootView;
+    this.FirstTimer = FirstTimer;
+    this.FirstTimer21 = FirstTimer21;
+    this.FirstTimer31 = FirstTimer31;
+    this.btnDialog = btnDialog;
+    this.btnDialogCancel = btnDialogCancel;
+    this.btnDialogReset = btnDialogReset;
+    this.hour1a = hour1a;
+    this.hour2a = hour2a;
+    this.hour3a = hour3a;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MainCromaPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainCromaPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so the popup root itself is returned. The parent, if
+    // given, only shapes its layout params.
+    View root = inflater.inflate(R.layout.main_croma_popup, parent, false);
+    // parent must be non-null when attachToParent is true, otherwise addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Only the first missing view is reported, because the lookups run in field order and stop at
+   * the first null.
+   */
+  @NonNull
+  public static MainCromaPopupBinding bind(@NonNull View rootView) {
+    // Each missing view breaks out of the block with its id, which is then reported.
+    int id;
+    missingId: {
+      id = R.id.FirstTimer;
+      TextView FirstTimer = ViewBindings.findChildViewById(rootView, id);
+      if (FirstTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.FirstTimer21;
+      TextView FirstTimer21 = ViewBindings.findChildViewById(rootView, id);
+      if (FirstTimer21 == null) {
+        break missingId;
+      }
+
+      id = R.id.FirstTimer31;
+      TextView FirstTimer31 = ViewBindings.findChildViewById(rootView, id);
+      if (FirstTimer31 == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_dialog;
+      Button btnDialog = ViewBindings.findChildViewById(rootView, id);
+      if (btnDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_dialog_cancel;
+      Button btnDialogCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnDialogCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_dialog_reset;
+      Button btnDialogReset = ViewBindings.findChildViewById(rootView, id);
+      if (btnDialogReset == null) {
+        break missingId;
+      }
+
+      id = R.id.hour1a;
+      WheelView hour1a = ViewBindings.findChildViewById(rootView, id);
+      if (hour1a == null) {
+        break missingId;
+      }
+
+      id = R.id.hour2a;
+      WheelView hour2a = ViewBindings.findChildViewById(rootView, id);
+      if (hour2a == null) {
+        break missingId;
+      }
+
+      id = R.id.hour3a;
+      WheelView hour3a = ViewBindings.findChildViewById(rootView, id);
+      if (hour3a == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. Any other type fails here with ClassCastException, even
+      // after all the lookups succeeded.
+      return new MainCromaPopupBinding((LinearLayout) rootView, FirstTimer, FirstTimer21,
+          FirstTimer31, btnDialog, btnDialogCancel, btnDialogReset, hour1a, hour2a, hour3a);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
