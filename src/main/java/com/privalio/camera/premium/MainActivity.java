@@ -1,0 +1,51 @@
+package com.privalio.camera.premium;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.privalio.camera.premium.databinding.ActivityMainBinding;
+import com.privalio.camera.premium.tUtils.HelpMainActivity;
+
+/**
+ * The home screen. Its radio group of seven pages switches to the other camera modes; page2 is
+ * this screen.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private ActivityMainBinding binding;
+    private Activity mRunMainActivity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        mRunMainActivity = this;
+
+        myInitMainActivity();
+    }
+
+    private void myInitMainActivity() {
+        binding.utilityinfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mRunMainActivity, HelpMainActivity.class));
+            }
+        });
+        binding.pageGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
+                    case R.id.page2:
+                        binding.viewpager.setCurrentItem(1, true);
+                        break;
+                }
+            }
+        });
+    }
+}
