@@ -8,8 +8,8 @@ import android.util.Log;
 
 import androidx.preference.PreferenceManager;
 
-import com.privalio.camera.premium.Burst.BurstActivity;
-import com.privalio.camera.premium.Burst.BurstLandActivity;
+import com.privalio.camera.premium.Burst.BurstActivityHand;
+import com.privalio.camera.premium.Facedetection.BurstActivity;
 import com.privalio.camera.premium.StorageUtils;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class AppUtils {
         if (PreviewForamt.compareTo("LANDSCAPE") == 0) {
             Log.e("CDA", "onKeyDown Called");
 
-            i = new Intent(mcontext, BurstLandActivity.class);
+            i = new Intent(mcontext, BurstActivityHand.class);
         } else if (PreviewForamt.compareTo("PORTRATE") == 0) {
             Log.e("CDA", "onKeyDown Called");
 
