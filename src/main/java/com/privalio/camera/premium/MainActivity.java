@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.privalio.camera.premium.databinding.ActivityMainBinding;
+import com.privalio.camera.premium.tUtils.AppUtils;
 import com.privalio.camera.premium.tUtils.HelpMainActivity;
 
 /**
@@ -37,10 +38,19 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(mRunMainActivity, HelpMainActivity.class));
             }
         });
+        binding.burstButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppUtils.goBurstActivity(mRunMainActivity, mRunMainActivity);
+            }
+        });
         binding.pageGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
+                    case R.id.page1:
+                        AppUtils.goBurstActivity(mRunMainActivity, mRunMainActivity);
+                        break;
                     case R.id.page2:
                         binding.viewpager.setCurrentItem(1, true);
                         break;

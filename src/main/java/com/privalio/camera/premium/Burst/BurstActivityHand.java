@@ -47,6 +47,9 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.privalio.camera.premium.Facedetection.BurstView;
+import com.privalio.camera.premium.Facedetection.FrameCompressTask;
+import com.privalio.camera.premium.Facedetection.SavingImageListener;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.AsyncTaskListener;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.CompressTask;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
@@ -540,6 +543,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         File file = new File(directory, mPictureFileName);
 
         String path=file.getAbsolutePath();
+        Mat bgr = new Mat();
+        Imgproc.cvtColor(inputframe, bgr, inputframe.channels() == 4 ? Imgproc.COLOR_RGBA2BGR : Imgproc.COLOR_RGB2BGR);
+        Imgcodecs.imwrite(path, bgr);
 
         // The legacy scan broadcast and MediaScannerConnection both register the file; the latter
         // also yields the Uri.

@@ -513,7 +513,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
     }
     /**
-     * Builds the file path inside the current burst folder and asks the media scanner to index it.
+     * Writes the frame, red first, to its file inside the current burst folder and asks the media
+     * scanner to index it.
      */
     private void savingimagenative(Mat imagem,int nownum, int picw, int pich) {
         String pictureFileName = Utilities.generateFilename3(Integer.toString(nownum));
@@ -522,7 +523,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         final String burstrootpath = Constants.getBurstRootPath();
         File mediaStorageDir = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
         String path = mediaStorageDir.getAbsolutePath();
-
+        Mat bgr = new Mat();
+        Imgproc.cvtColor(imagem, bgr, imagem.channels() == 4 ? Imgproc.COLOR_RGBA2BGR : Imgproc.COLOR_RGB2BGR);
+        Imgcodecs.imwrite(path, bgr);
 
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
         setUripath(mediaStorageDir);
