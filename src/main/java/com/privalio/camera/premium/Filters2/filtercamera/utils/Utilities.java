@@ -1,0 +1,50 @@
+package com.privalio.camera.premium.Filters2.filtercamera.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * File and folder names for pictures, and the storage permission the cameras need to write them.
+ */
+public class Utilities {
+
+    public static final int STORAGE_PERMISSION_REQUEST_CODE = 1;
+
+    /**
+     * Up to Android 9 writing DCIM needs WRITE_EXTERNAL_STORAGE; when it is missing it is asked
+     * for and false returned. Later versions need no permission for the app's own files.
+     */
+    public static boolean isStoragePermissionGranted(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+                && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_PERMISSION_REQUEST_CODE);
+            return false;
+        }
+        return true;
+    }
+
+    /** A picture name from the time to the millisecond, e.g. IMG_20240131_235959_123.jpg. */
+    public static String generateFilename() {
+        return "IMG_" + timeStamp() + ".jpg";
+    }
+
+    /** The folder name of one burst, e.g. BURST_20240131_235959_123. */
+    public static String generateFoldername() {
+        return "BURST_" + timeStamp();
+    }
+
+    /** The name of a burst's numbered picture, e.g. IMG_100.jpg for "100". */
+    public static String generateFilename3(String number) {
+        return "IMG_" + number + ".jpg";
+    }
+
+    private static String timeStamp() {
+        return new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date());
+    }
+}
