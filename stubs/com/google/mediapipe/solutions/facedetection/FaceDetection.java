@@ -114,7 +114,7 @@ public class FaceDetection {
             Rect[] pair = found.toArray();
             if (pair.length >= 2) {
                 // The two largest; the subject's right eye is the one on the image's left.
-                Arrays.sort(pair, Comparator.comparingInt((Rect r) -> -r.area()));
+                Arrays.sort(pair, Comparator.comparingDouble((Rect r) -> -r.area()));
                 Rect a = pair[0].x < pair[1].x ? pair[0] : pair[1];
                 Rect b = a == pair[0] ? pair[1] : pair[0];
                 rx = face.x + a.x + a.width / 2.0;
