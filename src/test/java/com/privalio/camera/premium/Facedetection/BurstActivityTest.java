@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.mediapipe.formats.proto.DetectionProto;
+import com.google.mediapipe.formats.proto.LocationDataProto.LocationData;
+import com.google.mediapipe.solutions.facedetection.FaceDetectionResult;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
 import com.privalio.camera.premium.R;
 
@@ -25,7 +29,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BurstActivityTest {
@@ -95,5 +102,29 @@ public class BurstActivityTest {
         assertEquals("IMG_100.jpg", files[0].getName());
         assertEquals("IMG_101.jpg", files[1].getName());
         assertTrue(Imgcodecs.imread(files[1].getPath()).cols() > 0);
+    }
+
+    @Test
+    public void faceDetectionResultMovesTheSixMarkers() {
+        BurstActivity activity = open(BurstActivity.class);
+        float[][] keypoints = {{0.3f, 0.4f}, {0.6f, 0.4f}, {0.45f, 0.5f}, {0.45f, 0.6f}, {0.2f, 0.45f}, {0.7f, 0.45f}};
+        List<LocationData.RelativeKeypoint> points = new ArrayList<>();
+        for (float[] k : keypoints) {
+            points.add(new LocationData.RelativeKeypoint(k[0], k[1]));
+        }
+        Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        activity.setFaceDetectionResult(new FaceDetectionResult(frame,
+                Collections.singletonList(new DetectionProto.Detection(new LocationData(null, points)))));
+
+        frames(6);
+
+        int[] ids = {R.id.i_facdetection_0, R.id.i_facdetection_1, R.id.i_facdetection_2,
+                R.id.i_facdetection_3, R.id.i_facdetection_4, R.id.i_facdetection_5};
+        View first = activity.findViewById(ids[0]);
+        for (int i = 0; i < 6; i++) {
+            View marker = activity.findViewById(ids[i]);
+            assertEquals((int) (480 * keypoints[i][0]), (int) marker.getX() + marker.getWidth() / 2);
+            assertEquals((int) (640 * keypoints[i][1]) - (int) (640 * keypoints[0][1]), (int) (marker.getY() - first.getY()));
+        }
     }
 }
