@@ -44,6 +44,14 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.page2:
                         binding.viewpager.setCurrentItem(1, true);
                         break;
+                    case R.id.page3:
+                        // Named by class name: the filter camera compiles only with the other
+                        // screens its own mode bar opens. page2 is checked again for the return.
+                        binding.viewpager.setCurrentItem(2, true);
+                        startActivity(new Intent().setClassName(mRunMainActivity,
+                                "com.privalio.camera.premium.Filters2.filtercamera.MainActivity"));
+                        group.check(R.id.page2);
+                        break;
                 }
             }
         });

@@ -29,4 +29,14 @@ public class MainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HelpMainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void page3OpensFilterCamera() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RadioGroup bar = activity.findViewById(R.id.page_group);
+        bar.check(R.id.page3);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.privalio.camera.premium.Filters2.filtercamera.MainActivity", next.getComponent().getClassName());
+        assertEquals(R.id.page2, bar.getCheckedRadioButtonId());
+    }
 }
