@@ -48,9 +48,9 @@ public class PhotoFilterAdapter extends ArrayAdapter<PhotoFilterType> {
         name.setText(getItem(position).getLabel());
         name.setTextColor(isWhite ? Color.WHITE : Color.BLACK);
 
-        if (mInitSelection && position == mSelected && parent instanceof ListView) {
+        if (mInitSelection && parent instanceof ListView) {
             mInitSelection = false;
-            ((ListView) parent).setItemChecked(position, true);
+            ((ListView) parent).setItemChecked(mSelected, true);
         }
         return convertView;
     }
