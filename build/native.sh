@@ -21,5 +21,5 @@ build() {
   g++ -std=c++17 -O2 -shared -fPIC $jni "${srcs[@]}" -o "$out" "${libs[@]}"
 }
 
-build native-lib src/main/cpp/*.cpp -- $(pkg-config --cflags opencv4) -lopencv_core -lopencv_imgproc -lopencv_imgcodecs
+build native-lib src/main/cpp/*.cpp -- -I/usr/include/opencv4 -lopencv_core -lopencv_imgproc -lopencv_imgcodecs
 build NativeImageProcessor stubs/native/*.cpp
