@@ -44,6 +44,8 @@ public abstract class CameraBridgeViewBase extends SurfaceView implements Surfac
     private boolean mCameraPermissionGranted;
     private boolean mSurfaceExist;
     private boolean mStarted;
+    private int mSurfaceWidth;
+    private int mSurfaceHeight;
     private Bitmap mCacheBitmap;
 
     public CameraBridgeViewBase(Context context, int cameraId) {
@@ -104,11 +106,13 @@ public abstract class CameraBridgeViewBase extends SurfaceView implements Surfac
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         synchronized (mSyncObject) {
-            if (mStarted) {
+            if (mStarted && (width != mSurfaceWidth || height != mSurfaceHeight)) {
                 // The size changed: reconnect at the new size.
                 mSurfaceExist = false;
                 checkCurrentState();
             }
+            mSurfaceWidth = width;
+            mSurfaceHeight = height;
             mSurfaceExist = true;
             checkCurrentState();
         }

@@ -5,6 +5,7 @@ package org.opencv.android;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -20,7 +21,10 @@ public class JavaCameraView extends CameraBridgeViewBase implements Camera.Previ
 
     private static final String TAG = "JavaCameraView";
 
+    private static final int MAGIC_TEXTURE_ID = 10;
+
     protected Camera mCamera;
+    private SurfaceTexture mSurfaceTexture;
     private Mat mFrameChain;
     private JavaCameraFrame mCameraFrame;
 
@@ -53,10 +57,12 @@ public class JavaCameraView extends CameraBridgeViewBase implements Camera.Previ
 
         mCamera.addCallbackBuffer(new byte[mFrameWidth * mFrameHeight * 3 / 2]);
         mCamera.setPreviewCallbackWithBuffer(this);
+        // The camera draws into a texture nobody shows: the view draws the listener's frames.
+        mSurfaceTexture = new SurfaceTexture(MAGIC_TEXTURE_ID);
         try {
-            mCamera.setPreviewDisplay(getHolder());
+            mCamera.setPreviewTexture(mSurfaceTexture);
         } catch (IOException e) {
-            Log.e(TAG, "No preview display: " + e.getMessage());
+            Log.e(TAG, "No preview texture: " + e.getMessage());
         }
         mCamera.startPreview();
         return true;
@@ -85,6 +91,10 @@ public class JavaCameraView extends CameraBridgeViewBase implements Camera.Previ
             mCamera.setPreviewCallback(null);
             mCamera.release();
             mCamera = null;
+        }
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
         }
         if (mCameraFrame != null) {
             mCameraFrame.release();
