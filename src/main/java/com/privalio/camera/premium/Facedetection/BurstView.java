@@ -15,17 +15,13 @@ import java.util.List;
 public class BurstView extends JavaCameraView implements Camera.PictureCallback {
 
     private SavingImageListener mOwner;
-    private int mScreenHeight;
-    private int mScreenWidth;
 
     public BurstView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Screen height comes before width. */
+    /** Screen height comes before width; the view fits each frame to its own size instead. */
     public void OpenViewInit(int screenHeight, int screenWidth, SavingImageListener owner) {
-        mScreenHeight = screenHeight;
-        mScreenWidth = screenWidth;
         mOwner = owner;
     }
 
