@@ -861,6 +861,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         // overlay below are therefore drawn onto the frame the view displays.
         if( Constants.frontFacing == false){
             matResult = matInput;
+        } else {
+            Core.flip(matInput, matResult, 1);
         }
         mkeyimagew = cols;
         mkeyimageh = rows;

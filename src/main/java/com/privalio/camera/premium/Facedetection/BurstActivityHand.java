@@ -811,6 +811,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         // frame being returned.
         if(!getFrontFacing()){
             matResult = matInput;
+        } else {
+            Core.flip(matInput, matResult, 1);
         }
         mkeyimagew = pich;
         mkeyimageh = picw;

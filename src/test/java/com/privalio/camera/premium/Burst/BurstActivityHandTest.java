@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,8 +25,11 @@ import java.io.File;
 public class BurstActivityHandTest {
 
     @Test
-    public void fastBurstWritesNumberedFrames() {
+    public void frontCameraIsStoredAndItsFastBurstWritesNumberedFrames() {
         BurstActivityHand activity = BurstActivityTest.open(BurstActivityHand.class);
+        activity.findViewById(R.id.Switch_camera_filter).performClick();
+        BurstActivityTest.frames(3);
+        assertEquals(1, activity.getSharedPreferences("name_burst_back_front", Context.MODE_PRIVATE).getInt("key_burst_back_front", 0));
 
         BurstActivityTest.hold(activity.findViewById(R.id.take_picture), 3);
 
