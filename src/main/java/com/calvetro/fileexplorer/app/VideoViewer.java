@@ -27,6 +27,7 @@ import com.drew.metadata.Tag;
 import com.calvetro.fileexplorer.R;
 import com.calvetro.fileexplorer.databinding.ActivityVideoViewerBinding;
 import com.calvetro.fileexplorer.imginfo.SampleUsage;
+import com.jaltelio.videoeditor.ui.activity.VideoeditorMainActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -144,6 +145,7 @@ public class VideoViewer extends AppCompatActivity
 
     public void clickedVideoEditor2()
     {
+        startActivity(new Intent(VideoViewer.this, VideoeditorMainActivity.class));
     }
 
     @Override
@@ -333,6 +335,7 @@ public class VideoViewer extends AppCompatActivity
                     media.delete();
                 }
                 bitmapToFile(VideoViewer.this.getApplicationContext(), scaleBitmap, "tempVideoThumnail.jpg");
+                clickedVideoEditor2();
             }
             super.onPostExecute(bitmap);
         }

@@ -2,6 +2,9 @@ package com.privalio.camera.premium;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Environment;
+
+import com.calvetro.fileexplorer.app.AppUtil;
 
 /**
  * The camera app's Application: keeps the application context for code that has no Activity at hand.
@@ -14,6 +17,7 @@ public class Myapplication extends Application {
     public void onCreate() {
         super.onCreate();
         mAppContext = getApplicationContext();
+        AppUtil.savingrootpath = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
     }
 
     public static Context getAppContext() {
