@@ -8,6 +8,9 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.privalio.camera.premium.clock2.alarms.ui.AlarmsActivity;
+import com.privalio.camera.premium.clock2.ringtone.RingtoneActivity;
+import com.privalio.camera.premium.clock2.timers.EditTimerActivity;
 import com.privalio.camera.premium.databinding.ActivityMainBinding;
 import com.privalio.camera.premium.tUtils.HelpMainActivity;
 
@@ -28,6 +31,39 @@ public class MainActivity extends AppCompatActivity {
         mRunMainActivity = this;
 
         myInitMainActivity();
+        initClockButtons();
+        openRingtone(savedInstanceState == null ? getIntent() : null);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openRingtone(intent);
+    }
+
+    /** The timer and alarm list buttons of the top bar. */
+    private void initClockButtons() {
+        binding.settingTimer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mRunMainActivity, EditTimerActivity.class));
+            }
+        });
+        binding.settingCalendar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mRunMainActivity, AlarmsActivity.class));
+            }
+        });
+    }
+
+    /** Opens the ringing screen when the intent carries an alarm, timer or calendar ring message. */
+    private void openRingtone(Intent intent) {
+        Intent ring = RingtoneActivity.intentFor(this, intent);
+        if (ring != null) {
+            startActivity(ring);
+        }
     }
 
     private void myInitMainActivity() {

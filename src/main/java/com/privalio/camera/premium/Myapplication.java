@@ -3,10 +3,13 @@ package com.privalio.camera.premium;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 /**
  * The camera app's Application: keeps the application context for code that has no Activity at hand.
  */
-public class Myapplication extends Application {
+public class Myapplication extends Application implements Configuration.Provider {
 
     private static Context mAppContext;
 
@@ -18,5 +21,12 @@ public class Myapplication extends Application {
 
     public static Context getAppContext() {
         return mAppContext;
+    }
+
+    /** WorkManager (for BackupWorker after boot) starts on first use with the default setup. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
