@@ -34,14 +34,16 @@ public final class Alarms {
     public static List<Alarm> loadAll(Context context) {
         List<Alarm> alarms = new ArrayList<>();
         for (int id = 0; id < MAX_KEYS; id++) {
-            Alarm alarm = context.getFileStreamPath(FILE_PREFIX + id).exists() ? load(context, id) : null;
+            Alarm alarm = load(context, id);
             if (alarm != null) alarms.add(alarm);
         }
         return alarms;
     }
 
+    /** The saved alarm of that number, or null. */
     public static Alarm load(Context context, int id) {
-        return SerializableManager.readSerializable(context, FILE_PREFIX + id);
+        boolean saved = context.getFileStreamPath(FILE_PREFIX + id).exists();
+        return saved ? SerializableManager.readSerializable(context, FILE_PREFIX + id) : null;
     }
 
     /** The lowest number no saved alarm holds. */

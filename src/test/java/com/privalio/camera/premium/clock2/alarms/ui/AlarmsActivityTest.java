@@ -26,6 +26,7 @@ import com.privalio.camera.premium.clock2.alarms.Alarms;
 import com.privalio.camera.premium.clock2.ringtone.RingtoneActivity;
 import com.privalio.camera.premium.tUtils.AlarmActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** The alarm list, from the main screen's alarm button to the ringing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsActivityTest {
+
+    /** Runs ButterKnife's queued re-enabling of clicks, which a test's end would otherwise drop. */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
