@@ -8,7 +8,9 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.databinding.ActivityMainBinding;
+import com.privalio.camera.premium.gpuvideoandroid.BaseCameraActivity;
 import com.privalio.camera.premium.tUtils.HelpMainActivity;
 
 /**
@@ -37,12 +39,51 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(mRunMainActivity, HelpMainActivity.class));
             }
         });
+        binding.switchVideo.setVisibility(View.VISIBLE);
+        binding.switchVideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                com.privalio.camera.premium.gpuvideoandroid.CameraSelectActivity.startActivity(mRunMainActivity);
+            }
+        });
+        binding.popup.setVisibility(View.VISIBLE);
+        binding.popup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                com.privalio.camera.premium.Effects.CameraSelectActivity.startActivity(mRunMainActivity);
+            }
+        });
         binding.pageGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.page2:
                         binding.viewpager.setCurrentItem(1, true);
+                        break;
+                    case R.id.page4:
+                        binding.viewpager.setCurrentItem(3, true);
+                        BaseCameraActivity.startCameraOfFormat(mRunMainActivity, "videoformat",
+                                com.privalio.camera.premium.gpuvideoandroid.PortraitCameraActivity.class,
+                                com.privalio.camera.premium.gpuvideoandroid.LandscapeCameraActivity.class,
+                                com.privalio.camera.premium.gpuvideoandroid.SquareCameraActivity.class);
+                        break;
+                    case R.id.page5:
+                        binding.viewpager.setCurrentItem(4, true);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
+                        break;
+                    case R.id.page6:
+                        binding.viewpager.setCurrentItem(5, true);
+                        BaseCameraActivity.startCameraOfFormat(mRunMainActivity, "effects_screen_format",
+                                com.privalio.camera.premium.Effects.PortraitCameraActivity.class,
+                                com.privalio.camera.premium.Effects.LandscapeCameraActivity.class,
+                                com.privalio.camera.premium.Effects.SquareCameraActivity.class);
+                        break;
+                    case R.id.page7:
+                        binding.viewpager.setCurrentItem(6, true);
+                        BaseCameraActivity.startCameraOfFormat(mRunMainActivity, "greenscreen_screen_format",
+                                com.privalio.camera.premium.GreenScreen.PortraitCameraActivity.class,
+                                com.privalio.camera.premium.GreenScreen.LandscapeCameraActivity.class,
+                                com.privalio.camera.premium.GreenScreen.SquareCameraActivity.class);
                         break;
                 }
             }

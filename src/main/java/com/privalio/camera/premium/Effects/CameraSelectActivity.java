@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.privalio.camera.premium.Burst.BurstActivity;
+import com.privalio.camera.premium.Facedetection.BurstActivity;
 import com.privalio.camera.premium.Filters2.filtercamera.MainActivity;
 import com.privalio.camera.premium.R;
 

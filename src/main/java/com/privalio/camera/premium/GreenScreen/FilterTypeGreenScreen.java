@@ -53,7 +53,7 @@ public enum FilterTypeGreenScreen {
                 return new GlGreenScreen(context, GREENSCREEN_CUS_FRAME, getListofId(context, 31, "gs_frame1_"), "", false, soucename_id, cusName, cusName.size(), imageRection, scalemode, m_autorotate);
 
             case EFFECTS_FRAME_2 :
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 11, "gs_frame2_"), "", false, soucename_id, imageRection, scalemode);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 14, "gs_frame2_"), "", false, soucename_id, imageRection, scalemode);
 
             case EFFECTS_FRAME_3 :
                 return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 30, "gs_frame3_"), "", false, soucename_id, imageRection, scalemode);

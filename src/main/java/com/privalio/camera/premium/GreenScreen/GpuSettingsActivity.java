@@ -81,7 +81,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
 	private int getVideoFormat() {
 		String videoresolution_name = getString(R.string.preference_filter_choice_name);
 		String videoresolution_key = getString(R.string.preference_filter_choice_key);
-		String keyName = PreferenceUtil.getSharedPreferenceChoice(this, videoresolution_name, videoresolution_key);
+		int keyName = PreferenceUtil.getSharedPreferenceChoice(this, videoresolution_name, videoresolution_key);
 		int tvideoquality = 0;
 
 		return tvideoquality;

@@ -17,7 +17,7 @@ public class GreenScreenUtils {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 
         // Returns false when the key was never stored.
-        boolean messagePref = sharedPref.getBoolean("key_effects_message", false);
+        boolean messagePref = sharedPref.getBoolean("key_greenscreen_message", false);
 
 
         return messagePref;
@@ -26,7 +26,7 @@ public class GreenScreenUtils {
     public static boolean getGreenScreenDateStatus(final Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 
-        boolean messagePref = sharedPref.getBoolean("key_effects_date", false);
+        boolean messagePref = sharedPref.getBoolean("key_greenscreen_date", false);
 
 
         return messagePref;
@@ -35,7 +35,7 @@ public class GreenScreenUtils {
     public static String getGreenScreenMessageValue(final Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         // Returns an empty string when no message was ever stored.
-        String mpref_value = sharedPref.getString("key_effects_message_value", "");
+        String mpref_value = sharedPref.getString("key_greenscreen_message_value", "");
 
         return mpref_value;
     }

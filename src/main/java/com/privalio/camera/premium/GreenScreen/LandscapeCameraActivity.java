@@ -81,9 +81,9 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
 
         filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
-        // Names come from gpuvideoandroid FilterType. getGreenScreenEffcts() must be a valid index
+        // Names come from FilterTypeGreenScreen. getGreenScreenEffcts() must be a valid index
         // into that list, or get throws IndexOutOfBoundsException.
-        String filtername_text = createFilterList().get(getGreenScreenEffcts()).toString();
+        String filtername_text = FilterTypeGreenScreen.createFilterList().get(getGreenScreenEffcts()).toString();
         filtername.setText(filtername_text);
 
 
@@ -91,7 +91,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
 
     @Override
     public void show() {
-        String filtername_text = createFilterList().get(getGreenScreenEffcts()).toString();
+        String filtername_text = FilterTypeGreenScreen.createFilterList().get(getGreenScreenEffcts()).toString();
         filtername.setText(filtername_text);
     }
 

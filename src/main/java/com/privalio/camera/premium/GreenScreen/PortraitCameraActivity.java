@@ -99,10 +99,10 @@ public class PortraitCameraActivity extends BaseCameraActivity
         filtername = (TextView) findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(
                 R.color.text_color_primary_dark));
-        // The stored effect index must lie between 0 and the number of FilterType values minus 1,
+        // The stored effect index must lie between 0 and the number of FilterTypeGreenScreen values minus 1,
         // or get() throws IndexOutOfBoundsException.
         final int index = getGreenScreenEffcts();
-        final String item = createFilterList().get(index).toString();
+        final String item = FilterTypeGreenScreen.createFilterList().get(index).toString();
         filtername.setText(item);
     }
 
@@ -113,7 +113,7 @@ public class PortraitCameraActivity extends BaseCameraActivity
     @Override
     public void show() {
         final int index = getGreenScreenEffcts();
-        final String item = createFilterList().get(index).toString();
+        final String item = FilterTypeGreenScreen.createFilterList().get(index).toString();
         filtername.setText(item);
     }
 

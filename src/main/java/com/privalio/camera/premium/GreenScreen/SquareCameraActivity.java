@@ -69,10 +69,10 @@ public class SquareCameraActivity extends BaseCameraActivity
         filtername = (TextView) findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(
                 R.color.text_color_primary_dark));
-        // An index outside the range of FilterType values makes get() throw
+        // An index outside the range of FilterTypeGreenScreen values makes get() throw
         // IndexOutOfBoundsException.
         final int index = getGreenScreenEffcts();
-        final String item = createFilterList().get(index).toString();
+        final String item = FilterTypeGreenScreen.createFilterList().get(index).toString();
         filtername.setText(item);
     }
 
@@ -82,7 +82,7 @@ public class SquareCameraActivity extends BaseCameraActivity
     @Override
     public void show() {
         final int index = getGreenScreenEffcts();
-        final String item = createFilterList().get(index).toString();
+        final String item = FilterTypeGreenScreen.createFilterList().get(index).toString();
         filtername.setText(item);
     }
 
