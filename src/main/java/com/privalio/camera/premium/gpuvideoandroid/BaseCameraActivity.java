@@ -46,7 +46,7 @@ public abstract class BaseCameraActivity extends AppCompatActivity {
     protected int cameraWidth = 1280;
     protected int cameraHeight = 720;
 
-    protected GPUCameraRecorder GPUCameraRecorder;
+    public GPUCameraRecorder GPUCameraRecorder;
     protected GlFilter filter;
     private LensFacing lensFacing = LensFacing.BACK;
     private GLSurfaceView sampleGLView;
