@@ -15,7 +15,6 @@ public class GlGreenScreen extends GlFilter {
 
     private final int mode;
     private final int[] frameIds;
-    private final int sourceId;
     private final List<String> customNames;
     private int keyColor = Color.GREEN;
 
@@ -23,7 +22,6 @@ public class GlGreenScreen extends GlFilter {
                          ArrayList<String> customNames, int customCount, int imageDirection, int scaleMode, boolean autoRotate) {
         this.mode = mode;
         this.frameIds = frameIds;
-        this.sourceId = sourceId;
         this.customNames = new ArrayList<>(customNames.subList(0, customCount));
     }
 
@@ -34,10 +32,6 @@ public class GlGreenScreen extends GlFilter {
 
     public void setKeyColor(int keyColor) {
         this.keyColor = keyColor;
-    }
-
-    public int getKeyColor() {
-        return keyColor;
     }
 
     public int getMode() {

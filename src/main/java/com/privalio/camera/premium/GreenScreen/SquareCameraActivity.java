@@ -58,8 +58,7 @@ public class SquareCameraActivity extends BaseCameraActivity
 
 
     /**
-     * The order follows the FilterType declaration, so the stored effect index is treated as an
-     * ordinal.
+     * The order follows the FilterType declaration.
      */
     public static List<FilterType> createFilterList() {
         return Arrays.asList(FilterType.values());
