@@ -24,7 +24,7 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
         // on the broadcast's extras.
         if(!Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())){
             Intent serviceIntent = new Intent(context,AlarmService.class);
-            serviceIntent.putExtras(intent.getExtras());
+            serviceIntent.putExtras(intent);
             Log.d("APP_TEST", "onReceive: Calling AlarmService...");
             // From API 26 a background app must use startForegroundService. The started service
             // then has to call startForeground within the platform's time limit.

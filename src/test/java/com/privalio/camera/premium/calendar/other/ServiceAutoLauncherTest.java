@@ -51,6 +51,12 @@ public class ServiceAutoLauncherTest {
     }
 
     @Test
+    public void broadcastWithoutExtrasStillStartsAlarmService() {
+        new ServiceAutoLauncher().onReceive(app, new Intent("calendar_reminder"));
+        assertEquals(AlarmService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void bootCompletedIsLeftAlone() {
         new ServiceAutoLauncher().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNull(shadowOf(app).getNextStartedService());
