@@ -37,15 +37,14 @@ public class OpenCameraView extends JavaCameraView implements Camera.PictureCall
             return;
         }
         mPictureFileName = fileName;
-        mCamera.setPreviewCallback(null);
         mCamera.takePicture(null, null, this);
     }
 
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
+        // Taking a picture stops the preview.
         if (mCamera != null) {
             mCamera.startPreview();
-            mCamera.setPreviewCallbackWithBuffer(this);
         }
         File file = new File(Constants.SCAN_IMAGE_LOCATION, mPictureFileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
