@@ -132,6 +132,10 @@ public class MainActivity extends AppCompatActivity implements BtEventListener {
                                 com.privalio.camera.premium.GreenScreen.LandscapeCameraActivity.class,
                                 com.privalio.camera.premium.GreenScreen.SquareCameraActivity.class);
                         break;
+                    case R.id.page3:
+                        binding.viewpager.setCurrentItem(2, true);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
+                        break;
                 }
             }
         });
