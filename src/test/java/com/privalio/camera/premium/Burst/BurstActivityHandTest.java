@@ -14,15 +14,25 @@ import androidx.preference.PreferenceFragmentCompat;
 import com.privalio.camera.premium.Facedetection.BurstActivityTest;
 import com.privalio.camera.premium.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+// Native graphics like the filter camera's tests: OpenCV's natives load once per JVM, so every
+// test that loads them shares one sandbox.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BurstActivityHandTest {
+
+    @After
+    public void deleteBursts() {
+        new BurstActivityTest().deleteBursts();
+    }
 
     @Test
     public void frontCameraIsStoredAndItsFastBurstWritesNumberedFrames() {

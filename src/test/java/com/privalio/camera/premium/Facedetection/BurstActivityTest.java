@@ -18,6 +18,7 @@ import com.google.mediapipe.solutions.facedetection.FaceDetectionResult;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
 import com.privalio.camera.premium.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.opencv.core.Mat;
@@ -25,6 +26,7 @@ import org.opencv.imgcodecs.Imgcodecs;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -34,7 +36,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+// Native graphics like the filter camera's tests: OpenCV's natives load once per JVM, so every
+// test that loads them shares one sandbox.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BurstActivityTest {
 
     /** Opens a burst screen with the camera allowed and lets its first frames arrive. */
@@ -55,6 +60,19 @@ public class BurstActivityTest {
         shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         frames(count);
         shutter.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Removes the burst folders: other screens' tests count what lies in the picture folder. */
+    @After
+    public void deleteBursts() {
+        File root = new File(Constants.getBurstRootPath());
+        for (File burst : root.listFiles()) {
+            for (File file : burst.listFiles()) {
+                file.delete();
+            }
+            burst.delete();
+        }
+        root.delete();
     }
 
     /** The numbered pictures of the newest burst folder, in name order. */
