@@ -30,8 +30,8 @@ import java.io.File;
 public class BurstActivityHandTest {
 
     @After
-    public void deleteBursts() {
-        new BurstActivityTest().deleteBursts();
+    public void tearDown() {
+        BurstActivityTest.deleteBursts();
     }
 
     @Test

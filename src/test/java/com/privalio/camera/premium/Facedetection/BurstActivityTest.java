@@ -64,7 +64,11 @@ public class BurstActivityTest {
 
     /** Removes the burst folders: other screens' tests count what lies in the picture folder. */
     @After
-    public void deleteBursts() {
+    public void tearDown() {
+        deleteBursts();
+    }
+
+    public static void deleteBursts() {
         File root = new File(Constants.getBurstRootPath());
         for (File burst : root.listFiles()) {
             for (File file : burst.listFiles()) {
