@@ -80,7 +80,7 @@ public class ShadowCameraDevice extends ShadowCamera {
             mHandler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         }
         mHandler.removeCallbacks(mNextFrame);
-        mHandler.post(mNextFrame);
+        mHandler.postDelayed(mNextFrame, FRAME_INTERVAL_MS);
     }
 
     @Implementation

@@ -93,14 +93,12 @@ public class MainActivity extends AppCompatActivity implements BtEventListener {
                 AppUtils.goBurstActivity(mRunMainActivity, mRunMainActivity);
             }
         });
-        binding.switchVideo.setVisibility(View.VISIBLE);
         binding.switchVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 com.privalio.camera.premium.gpuvideoandroid.CameraSelectActivity.startActivity(mRunMainActivity);
             }
         });
-        binding.popup.setVisibility(View.VISIBLE);
         binding.popup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,10 +111,13 @@ public class MainActivity extends AppCompatActivity implements BtEventListener {
                 switch (checkedId) {
                     case R.id.page1:
                         AppUtils.goBurstActivity(mRunMainActivity, mRunMainActivity);
-                        group.check(R.id.page2);
                         break;
                     case R.id.page2:
                         binding.viewpager.setCurrentItem(1, true);
+                        break;
+                    case R.id.page3:
+                        binding.viewpager.setCurrentItem(2, true);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         break;
                     case R.id.page4:
                         binding.viewpager.setCurrentItem(3, true);
@@ -143,11 +144,11 @@ public class MainActivity extends AppCompatActivity implements BtEventListener {
                                 com.privalio.camera.premium.GreenScreen.LandscapeCameraActivity.class,
                                 com.privalio.camera.premium.GreenScreen.SquareCameraActivity.class);
                         break;
-                    case R.id.page3:
-                        binding.viewpager.setCurrentItem(2, true);
-                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
-                        group.check(R.id.page2);
-                        break;
+                }
+                // This screen stays open under the one it started: page2 is checked again, so the
+                // page left from can be picked again on the way back.
+                if (checkedId != R.id.page2) {
+                    group.check(R.id.page2);
                 }
             }
         });

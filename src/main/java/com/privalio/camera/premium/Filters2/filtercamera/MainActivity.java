@@ -814,6 +814,17 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 fitems1  mCartoon2= new fitems1();
                 img = mCartoon2.cartoonImage(yuv,src_w,src_h,Constants.frontFacing, mAvalue, mBvalue, mCvalue);
                 break;
+            case 8:
+                Bitmap photo = Bitmap.createBitmap(src_w, src_h, Bitmap.Config.ARGB_8888);
+                photo.copyPixelsFromBuffer(ByteBuffer.wrap(yuv));
+                ByteBuffer adjusted = ByteBuffer.allocate(yuv.length);
+                ZomatoFilters(photo).copyPixelsToBuffer(adjusted);
+                img = adjusted.array();
+                break;
+            case 9:
+            case 10:
+                img = yuv;
+                break;
 
             default:
                 img = ConvertRGBtoGraySaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);

@@ -138,6 +138,7 @@ public class FilterCameraTest {
 
     @Test
     public void everyFilterShowsPreviewAndSavesPhotoOfItsSize() throws Exception {
+        pick(9);
         byte[] jpeg = Files.readAllBytes(shoot().toPath());
         for (int i = 0; i <= 10; i++) {
             pick(i);
@@ -150,6 +151,16 @@ public class FilterCameraTest {
             size.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(photo.getPath(), size);
             assertArrayEquals("filter " + i, new int[]{1280, 960}, new int[]{size.outWidth, size.outHeight});
+            if (i == 0 || i == 9) {
+                // Gray saves gray; the original saves the photo's colours.
+                Bitmap saved = BitmapFactory.decodeFile(photo.getPath());
+                boolean coloured = false;
+                for (int x = 0; x < saved.getWidth(); x += 40) {
+                    int c = saved.getPixel(x, saved.getHeight() / 4);
+                    coloured |= Math.abs(Color.red(c) - Color.blue(c)) > 30;
+                }
+                assertEquals("filter " + i, i == 9, coloured);
+            }
         }
     }
 
