@@ -1,21 +1,15 @@
 package com.privalio.camera.premium.Facedetection;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.privalio.camera.premium.Filters2.filtercamera.utils.AsyncTaskListener;
-import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
+import com.privalio.camera.premium.Filters2.filtercamera.utils.CompressTask;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Saves one burst frame (an RGBA Mat) as a JPEG named fileName, mirrored for the front camera: in
@@ -51,15 +45,7 @@ public class FrameCompressTask extends AsyncTask<Mat, Void, String> {
             mirror.preScale(-1, 1);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, mWidth, mHeight, mirror, false);
         }
-        File folder = mSharedStorage ? new File(Constants.getInternalPath()) : mContext.getFilesDir();
-        File file = new File(folder, mFileName);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            return null;
-        }
-        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-        return file.getAbsolutePath();
+        return CompressTask.save(mContext, mFileName, mSharedStorage, bitmap);
     }
 
     @Override

@@ -30,14 +30,19 @@ public class CompressTask extends AsyncTask<Bitmap, Void, String> {
 
     @Override
     protected String doInBackground(Bitmap... bitmaps) {
-        File folder = mSharedStorage ? new File(Constants.getInternalPath()) : mContext.getFilesDir();
-        File file = new File(folder, mFileName);
+        return save(mContext, mFileName, mSharedStorage, bitmaps[0]);
+    }
+
+    /** Writes and scans the JPEG; returns its path, or null when it could not be written. */
+    public static String save(Context context, String fileName, boolean sharedStorage, Bitmap bitmap) {
+        File folder = sharedStorage ? new File(Constants.getInternalPath()) : context.getFilesDir();
+        File file = new File(folder, fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmaps[0].compress(Bitmap.CompressFormat.JPEG, 90, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             return null;
         }
-        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         return file.getAbsolutePath();
     }
 
