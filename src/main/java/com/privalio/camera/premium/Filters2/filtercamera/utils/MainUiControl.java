@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.calvetro.fileexplorer.app.ImageViewer;
 import com.privalio.camera.premium.R;
 
 import java.io.File;
@@ -15,11 +16,8 @@ import java.io.File;
  */
 public class MainUiControl {
 
-    /** The app's own image viewer, which shows the picture named by the data Uri. */
-    public static final String IMAGE_VIEWER = "com.calvetro.fileexplorer.app.ImageViewer";
-
     /**
-     * Opens the picture of the last media scan; before any scan, the newest picture saved in
+     * Opens the picture of the last media scan in the image viewer; before any scan, the newest picture saved in
      * Constants.SCAN_IMAGE_LOCATION. With neither, nothing opens.
      */
     public static void clickedGallery(View cameraView, Activity activity, Uri lastImage) {
@@ -28,8 +26,7 @@ public class MainUiControl {
         if (image == null) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, image);
-        intent.setClassName(activity, IMAGE_VIEWER);
+        Intent intent = new Intent(Intent.ACTION_VIEW, image, activity, ImageViewer.class);
         intent.putExtra("type", "image/*");
         if (lastImage == null) {
             intent.putExtra("filepath", newest.getAbsolutePath());
