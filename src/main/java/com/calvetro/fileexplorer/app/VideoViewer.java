@@ -259,7 +259,7 @@ public class VideoViewer extends AppCompatActivity
                     }
                 });
         AlertDialog alert = builder.create();
-        alert.setTitle("Image Information");
+        alert.setTitle("Video Information");
         alert.show();
     }
 
