@@ -230,7 +230,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             setCurrentTask(5);
         }
 
-        mdelay  = getdelayBurst();
+        mdelay  = getdelayBurst() + 1;
         // Up to API 28, storage permissions are requested along with the camera; later versions
         // ask for the camera only. A denial only shows a toast.
         if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ){
@@ -290,13 +290,14 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         mOpenCvCameraView.setWillNotDraw(false);
         mOpenCvCameraView.OpenViewInit(getScreenHeight(mcontext), getScreenWidth(mcontext), mpactivity);
 
-        // Returning true consumes touches on the camera view, so they reach the gesture filter and
-        // not Activity.onTouchEvent. mDetector is assigned later in onCreate, and touches are only
-        // dispatched after onCreate returns.
+        // Returning true consumes touches on the camera view, so they are handed to both the
+        // gesture filter and the hand calibration in onTouchEvent. mDetector is assigned later in
+        // onCreate, and touches are only dispatched after onCreate returns.
         mOpenCvCameraView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 mDetector.onTouchEvent(event);
+                onTouchEvent(event);
                 return true;
             }
         });
@@ -651,8 +652,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             @Override public void onProgressChanged(SeekBar seekBar, int progress,
                                                     boolean fromUser)
             {
-                // Raw progress (0..5) is persisted. onCreate reads it back into mdelay without
-                // adding 1.
+                // Raw progress (0..5) is persisted. onCreate reads it back into mdelay adding 1,
+                // as the mapping above does.
                 setDelayBurst(progress);
 
             }
@@ -773,7 +774,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         myGLRenderer.setVidDim(camDim[0], camDim[1]);
 
         // This replaces every working Mat and the HSV bounds. Scalar(3) sets only the first
-        // channel. It mirrors initactivity and is paired with onCameraViewStopped.
+        // channel. It mirrors initactivity and is paired with onCameraViewStopped. The hand
+        // colour is cleared with them, so the next touch on the hand calibrates again.
+        handDetected = false;
         ycc = new Mat(height, width, CvType.CV_8UC3);
         handColor = new Scalar(255);
         minHSV = new Scalar(3);
@@ -947,8 +950,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Only the first touch inside the frame calibrates. After that, handDetected
-        // short-circuits.
+        // Only the first touch inside the frame after the camera view started calibrates. After
+        // that, handDetected short-circuits.
         if (!handDetected) {
             frame = ycc.clone();
             Imgproc.GaussianBlur(frame, frame, new Size(9, 9), 5);
@@ -974,8 +977,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     /**
      * This calibrates skin colour from the fixed point (500,500) of ycc, which lies inside the
-     * 768x1024 Mat from initactivity. It also sets handDetected, so findHand runs from the first
-     * frame and onTouchEvent's calibration branch is skipped afterwards.
+     * 768x1024 Mat from initactivity. onCameraViewStarted clears handDetected and the bounds
+     * again, so tracking starts with a touch on the hand in onTouchEvent.
      */
     private void initHand(){
         if (!handDetected) {
@@ -1042,8 +1045,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     /**
      * This runs on every preview frame while the button is held. countframe is incremented before
-     * the comparison, so mdelay=3 saves frames 3, 6, 9 and so on. A stored mdelay of 0 behaves
-     * like 1.
+     * the comparison, so mdelay=3 saves frames 3, 6, 9 and so on.
      */
     private void SaveFrame(Mat frame,int j,int k)
     {

@@ -270,10 +270,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         else { // Fast
             setCurrentTask(5);
         }
-        // This is the stored seek bar progress (0..5), not the p + 1 delay the seek bar computes.
-        // mdelay keeps this value until the bar is released. At 0 every frame is saved, because
-        // ++countframe >= 0 always holds.
-        mdelay =  getdelayBurst();
+        // The stored seek bar progress (0..5) maps to the same p + 1 delay the seek bar computes.
+        mdelay =  getdelayBurst() + 1;
         // Up to Android 9 the storage permissions are requested too. Later versions only ask for
         // the camera.
         if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {

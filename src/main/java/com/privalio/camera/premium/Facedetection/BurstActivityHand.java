@@ -212,7 +212,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         else{
             setCurrentTask(5);
         }
-        mdelay = getdelayBurst();
+        mdelay = getdelayBurst() + 1;
         // Up to API 28, the storage permissions are requested along with the camera; later
         // versions ask only for CAMERA.
         if (Build.VERSION.SDK_INT <= 28) {
@@ -277,11 +277,13 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         mOpenCvCameraView.OpenViewInit(h,w,mpactivity);
 
         // mDetector is assigned further down in onCreate. This listener reads it only when a touch
-        // arrives, by which time it is set. Returning true claims the whole gesture.
+        // arrives, by which time it is set. Returning true claims the whole gesture, which goes to
+        // the gesture filter and to the hand calibration in onTouchEvent.
         mOpenCvCameraView.setOnTouchListener(new View.OnTouchListener(){
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 mDetector.onTouchEvent(event);
+                onTouchEvent(event);
                 return true;
             }
         });
@@ -575,8 +577,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Persists the raw progress (0..5); the delay mapping happens only when the drag
-                // ends.
+                // Persists the raw progress (0..5); the delay mapping happens when the drag ends,
+                // and onCreate adds 1 as it does.
                 setDelayBurst(progress);
             }
             @Override
@@ -762,6 +764,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         nonZeroRow = new Mat();
         contours = new ArrayList<>();
         palmCenter = new Point(-1,-1);
+        // The hand colour is cleared with the bounds, so the next touch on the hand calibrates.
+        handDetected = false;
     }
     // END View SurfaceView
     public void onCameraViewStopped() {
@@ -899,8 +903,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
     public boolean onTouchEvent(MotionEvent event) {
 
-        // Resampling happens only while no hand colour is set. initHand already sets handDetected
-        // during onCreate, and nothing here clears it.
+        // Resampling happens only while no hand colour is set. onCameraViewStarted clears
+        // handDetected, so the first touch after the preview starts samples the hand.
         if (!handDetected) {
             frame = ycc.clone();
             Imgproc.GaussianBlur(frame, frame, new Size(9, 9), 5);
@@ -924,8 +928,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
 
     /**
-     * Seeds the skin colour from a fixed point so tracking starts without a touch. It needs ycc
-     * and palmCenter, which initactivity creates just before.
+     * Seeds the skin colour from a fixed point before any frame. It needs ycc and palmCenter,
+     * which initactivity creates just before; onCameraViewStarted clears it again, so tracking
+     * starts with a touch on the hand.
      */
     private void initHand(){
 

@@ -32,7 +32,7 @@ public class GLRenderer implements GLSurfaceView.Renderer {
 
     private volatile int vidWidth = 320;
     private volatile int vidHeight = 240;
-    private volatile boolean renderCube = true;
+    private volatile boolean renderCube = false;
     private volatile float posX = 160;
     private volatile float posY = 120;
     private volatile float cubeSize = 20;

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.preference.ListPreference;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -63,6 +69,45 @@ public class BurstActivityHandTest {
         BurstActivityHand camera = BurstActivityTest.open(BurstActivityHand.class);
         assertEquals(View.VISIBLE, camera.findViewById(R.id.take_picture_hs).getVisibility());
         assertEquals(View.INVISIBLE, camera.findViewById(R.id.take_picture).getVisibility());
+    }
+
+    @Test
+    public void touchOnTheHandCalibratesAndTheCubeFollowsThePalm() {
+        BurstActivityHand activity = BurstActivityTest.open(BurstActivityHand.class);
+        View view = activity.findViewById(R.id.camera_view_burst);
+        Camera camera = ReflectionHelpers.getField(view, "mCamera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        ShadowCamera device = Shadow.extract(camera);
+        Object renderer = ReflectionHelpers.getField(activity, "myGLRenderer");
+        device.invokePreviewCallback(handFrame(size.width, size.height));
+        assertEquals(false, ReflectionHelpers.getField(renderer, "renderCube"));
+
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        device.invokePreviewCallback(handFrame(size.width, size.height));
+
+        assertEquals(true, ReflectionHelpers.getField(renderer, "renderCube"));
+        assertEquals(size.width / 2f, (float) ReflectionHelpers.getField(renderer, "posX"), 2);
+        assertEquals(size.height / 2f, (float) ReflectionHelpers.getField(renderer, "posY"), 2);
+        // The camera's own scene has no hand: the cube goes away.
+        BurstActivityTest.frames(1);
+        assertEquals(false, ReflectionHelpers.getField(renderer, "renderCube"));
+    }
+
+    /** An NV21 frame: a skin-coloured disc, the palm, in the middle of a grey background. */
+    private static byte[] handFrame(int w, int h) {
+        byte[] nv21 = new byte[w * h * 3 / 2];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                boolean palm = (x - w / 2) * (x - w / 2) + (y - h / 2) * (y - h / 2) < h * h / 16;
+                nv21[y * w + x] = (byte) (palm ? 171 : 60);
+                if ((x & 1) == 0 && (y & 1) == 0) {
+                    nv21[w * h + y / 2 * w + x] = (byte) (palm ? 155 : 128);
+                    nv21[w * h + y / 2 * w + x + 1] = (byte) (palm ? 91 : 128);
+                }
+            }
+        }
+        return nv21;
     }
 
     /** Picks a value as the list's dialog does. */

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.google.mediapipe.formats.proto.DetectionProto;
 import com.google.mediapipe.formats.proto.LocationDataProto.LocationData;
@@ -112,7 +113,7 @@ public class BurstActivityTest {
         app.getSharedPreferences("name_fast_high_burst", Context.MODE_PRIVATE).edit().putInt("key_fast_high_burst", 1).commit();
         // A still every second frame: the camera stand-in sends the first frame after a picture at once.
         app.getSharedPreferences(app.getString(R.string.preference_burst_delay_name), Context.MODE_PRIVATE)
-                .edit().putInt(app.getString(R.string.preference_burst_delay_key), 2).commit();
+                .edit().putInt(app.getString(R.string.preference_burst_delay_key), 1).commit();
         BurstActivity activity = open(BurstActivity.class);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.take_picture).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.take_picture_hs).getVisibility());
@@ -124,6 +125,18 @@ public class BurstActivityTest {
         assertEquals("IMG_100.jpg", files[0].getName());
         assertEquals("IMG_101.jpg", files[1].getName());
         assertTrue(Imgcodecs.imread(files[1].getPath()).cols() > 0);
+    }
+
+    @Test
+    public void delayReleasedAtFiveSavesEverySixthFrameAfterReopening() {
+        SeekBar bar = open(BurstActivity.class).findViewById(R.id.burst_zoom_seekbar);
+        bar.setProgress(5);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+
+        BurstActivity reopened = open(BurstActivity.class);
+        hold(reopened.findViewById(R.id.take_picture), 10);
+
+        assertEquals(1, burstFiles().length);
     }
 
     @Test
