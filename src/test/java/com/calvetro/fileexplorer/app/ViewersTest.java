@@ -2,6 +2,7 @@ package com.calvetro.fileexplorer.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calvetro.fileexplorer.R;
 import com.jaltelio.videoeditor.ui.activity.VideoeditorMainActivity;
+import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
+import com.privalio.camera.premium.Filters2.filtercamera.utils.MainUiControl;
+import com.privalio.camera.premium.gpuvideoandroid.LandscapeCameraActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,10 +46,20 @@ public class ViewersTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private File photo() throws Exception {
+    @Before
+    public void fileUriRule() { // as Android sets it for apps targeting SDK 24+
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+    }
+
+    @After
+    public void resetRule() {
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+    }
+
+    private File photo(File folder) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
-        File file = new File(context.getCacheDir(), "shot.jpg");
+        File file = new File(folder, "shot.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -55,7 +73,7 @@ public class ViewersTest {
 
     @Test
     public void imageViewerShowsThePhotoAndListsItsTags() throws Exception {
-        File file = photo();
+        File file = photo(context.getCacheDir());
         ImageViewer viewer = Robolectric.buildActivity(ImageViewer.class, open(ImageViewer.class, file, "image/jpeg")).setup().get();
         ImageView image = viewer.findViewById(R.id.imageView);
         assertEquals(64, image.getDrawable().getIntrinsicWidth());
@@ -68,23 +86,41 @@ public class ViewersTest {
         assertTrue(info, info.contains("[File] File Name - shot.jpg"));
     }
 
-    @Test
-    public void shareStartsASendIntentWithTheFile() throws Exception {
+    /** Shares what the viewer shows; the sent Uri must be one another app may read. */
+    private void share(Activity viewer) throws Exception {
         ComponentName sharer = new ComponentName("com.example.share", "com.example.share.Send");
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(sharer);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("image/*");
+        filter.addDataType("*/*");
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(sharer, filter);
-        File file = photo();
-        ImageViewer viewer = Robolectric.buildActivity(ImageViewer.class, open(ImageViewer.class, file, "image/jpeg")).setup().get();
-
         viewer.findViewById(R.id.fab).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
         Intent sent = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("image/jpeg", sent.getType());
-        assertEquals(Uri.fromFile(file), sent.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        context.getContentResolver().openInputStream(uri).close();
+    }
+
+    @Test
+    public void galleryButtonsOpenContentUrisThatShare() throws Exception {
+        File shot = photo(new File(Constants.getInternalPath()));
+        Activity camera = Robolectric.buildActivity(Activity.class).setup().get();
+        MainUiControl.clickedGallery(null, camera, Constants.imagepathuri);
+        ImageViewer image = Robolectric.buildActivity(ImageViewer.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        assertEquals(64, ((ImageView) image.findViewById(R.id.imageView)).getDrawable().getIntrinsicWidth());
+        share(image);
+
+        LandscapeCameraActivity recorder = Robolectric.buildActivity(LandscapeCameraActivity.class).setup().get();
+        recorder.findViewById(com.privalio.camera.premium.R.id.btn_record).performClick();
+        recorder.findViewById(com.privalio.camera.premium.R.id.btn_record).performClick();
+        recorder.findViewById(com.privalio.camera.premium.R.id.btn_gallery).performClick();
+        VideoViewer video = Robolectric.buildActivity(VideoViewer.class, shadowOf(recorder).getNextStartedActivity()).setup().get();
+        share(video);
+
+        shot.delete();
     }
 
     /** Robolectric's media retriever yields no video frames, so the viewer is handed a still image as its file. */
@@ -92,7 +128,7 @@ public class ViewersTest {
     public void videoEditorButtonWritesTheThumbnailAndOpensTheEditor() throws Exception {
         File thumbnail = new File(AppUtil.savingrootpath, "tempVideoThumnail.jpg");
         thumbnail.delete();
-        VideoViewer viewer = Robolectric.buildActivity(VideoViewer.class, open(VideoViewer.class, photo(), "video/mp4")).setup().get();
+        VideoViewer viewer = Robolectric.buildActivity(VideoViewer.class, open(VideoViewer.class, photo(context.getCacheDir()), "video/mp4")).setup().get();
 
         viewer.findViewById(R.id.fabvideoeditor).performClick();
         Intent next = null;

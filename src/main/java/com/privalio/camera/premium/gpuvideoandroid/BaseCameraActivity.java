@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,6 +14,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.preference.PreferenceManager;
 
 import com.calvetro.fileexplorer.app.VideoViewer;
@@ -228,7 +228,7 @@ public abstract class BaseCameraActivity extends AppCompatActivity {
         return new File(folder, new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date()) + extension);
     }
 
-    /** Opens the last recorded video in the viewer. */
+    /** Opens the last recorded video in the viewer, through the app's FileProvider. */
     public static void openLastVideo(Activity activity) {
         File latest = null;
         File[] files = StorageUtils.getBaseImageFolder().listFiles();
@@ -245,7 +245,7 @@ public abstract class BaseCameraActivity extends AppCompatActivity {
             return;
         }
         Intent intent = new Intent(activity, VideoViewer.class);
-        intent.setData(Uri.fromFile(latest));
+        intent.setData(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", latest));
         intent.putExtra("type", "video/mp4");
         intent.putExtra("filepath", latest.getPath());
         activity.startActivity(intent);

@@ -57,7 +57,7 @@ public class VideoCameraTest {
         File video = new File(viewer.getStringExtra("filepath"));
         assertTrue(video.getName().endsWith(".mp4"));
         assertTrue(video.isFile());
-        assertEquals(video.getPath(), viewer.getData().getPath());
+        assertTrue(viewer.getData().getPath().endsWith(video.getPath()));
     }
 
     @Test

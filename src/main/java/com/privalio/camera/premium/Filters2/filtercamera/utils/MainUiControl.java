@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.calvetro.fileexplorer.app.ImageViewer;
 import com.privalio.camera.premium.R;
 
@@ -18,11 +20,12 @@ public class MainUiControl {
 
     /**
      * Opens the picture of the last media scan in the image viewer; before any scan, the newest picture saved in
-     * Constants.SCAN_IMAGE_LOCATION. With neither, nothing opens.
+     * Constants.SCAN_IMAGE_LOCATION, through the app's FileProvider. With neither, nothing opens.
      */
     public static void clickedGallery(View cameraView, Activity activity, Uri lastImage) {
         File newest = newestPicture();
-        Uri image = lastImage != null ? lastImage : newest != null ? Uri.fromFile(newest) : null;
+        Uri image = lastImage != null ? lastImage : newest != null
+                ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", newest) : null;
         if (image == null) {
             return;
         }
