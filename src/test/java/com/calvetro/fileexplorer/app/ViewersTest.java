@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,8 +124,30 @@ public class ViewersTest {
         recorder.findViewById(com.privalio.camera.premium.R.id.btn_gallery).performClick();
         VideoViewer video = Robolectric.buildActivity(VideoViewer.class, shadowOf(recorder).getNextStartedActivity()).setup().get();
         share(video);
-
         shot.delete();
+    }
+
+    @Test
+    public void infoAfterABurstOpensItsDialog() throws Exception {
+        File shot = photo(context.getCacheDir());
+        // A burst's media scan leaves the picture's media store Uri and path; Robolectric's scanner calls no one back.
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "burst.jpg");
+        Constants.imagepathuri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = context.getContentResolver().openOutputStream(Constants.imagepathuri);
+             Cursor scanned = context.getContentResolver().query(Constants.imagepathuri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            Files.copy(shot.toPath(), out);
+            scanned.moveToFirst();
+            Constants.imagepath = scanned.getString(0);
+        }
+        Activity camera = Robolectric.buildActivity(Activity.class).setup().get();
+        MainUiControl.clickedGallery(null, camera, Constants.imagepathuri);
+        Constants.imagepathuri = null;
+        Constants.imagepath = null;
+        ImageViewer image = Robolectric.buildActivity(ImageViewer.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        image.findViewById(R.id.fabeinfomation).performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().contains("[JPEG] Image Width - 64 pixels"));
     }
 
     /** Robolectric's media retriever yields no video frames, so the viewer is handed a still image as its file. */

@@ -592,6 +592,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
                     @Override
                     public void onScanCompleted(String filepath, Uri uri) {
+                        Constants.imagepath = filepath;
                         Constants.imagepathuri = uri;
                     }
                 });

@@ -546,6 +546,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         // The callback runs after the scan finishes. Only then does Constants.imagepathuri, which
         // the gallery button opens, point at this file.
         MediaScannerConnection.scanFile(Myapplication.getAppContext(), new String[]{file.getAbsolutePath()}, null, (path, imagepathuri) -> {
+            Constants.imagepath = path;
             Constants.imagepathuri = imagepathuri;
         });
     }

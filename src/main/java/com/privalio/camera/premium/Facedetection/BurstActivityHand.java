@@ -561,6 +561,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
+                        Constants.imagepath = path;
                         Constants.imagepathuri = uri;
                     }
                 });

@@ -19,6 +19,9 @@ public class Constants {
     /** The Uri of the last scanned picture, which the gallery buttons open; null until one is. */
     public static Uri imagepathuri = null;
 
+    /** The path of the picture imagepathuri names, set with it. */
+    public static String imagepath = null;
+
     public static final String SCAN_IMAGE_LOCATION = StorageUtils.getBaseImageFolder().getAbsolutePath();
 
     public static final String BURST_FOLDER = "Burst";

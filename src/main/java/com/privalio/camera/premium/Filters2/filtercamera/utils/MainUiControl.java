@@ -19,8 +19,9 @@ import java.io.File;
 public class MainUiControl {
 
     /**
-     * Opens the picture of the last media scan in the image viewer; before any scan, the newest picture saved in
-     * Constants.SCAN_IMAGE_LOCATION, through the app's FileProvider. With neither, nothing opens.
+     * Opens the picture of the last media scan in the image viewer, with the path kept beside its Uri; before any
+     * scan, the newest picture saved in Constants.SCAN_IMAGE_LOCATION, through the app's FileProvider. With neither,
+     * nothing opens.
      */
     public static void clickedGallery(View cameraView, Activity activity, Uri lastImage) {
         File newest = newestPicture();
@@ -31,9 +32,7 @@ public class MainUiControl {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, image, activity, ImageViewer.class);
         intent.putExtra("type", "image/*");
-        if (lastImage == null) {
-            intent.putExtra("filepath", newest.getAbsolutePath());
-        }
+        intent.putExtra("filepath", lastImage != null ? Constants.imagepath : newest.getAbsolutePath());
         activity.startActivity(intent);
     }
 
