@@ -71,10 +71,11 @@ public class VideoeditorMainActivity extends BaseActivity {
      * 相机拍摄
      */
     public void takeCamera(View view) {
-        // RxPermissions emits a single combined result here: granted is true only when all three
-        // permissions are granted.
-        mRxPermissions.request(
-                new String[]{WRITE_EXTERNAL_STORAGE, "android.permission.RECORD_AUDIO", "android.permission.CAMERA"})
+        // RxPermissions emits a single combined result here: granted is true only when all the asked
+        // permissions are granted. Storage is asked only up to Android 9, as the manifest declares it.
+        mRxPermissions.request(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+                ? new String[]{WRITE_EXTERNAL_STORAGE, "android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
+                : new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"})
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

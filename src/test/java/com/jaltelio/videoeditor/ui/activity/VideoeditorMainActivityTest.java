@@ -95,7 +95,7 @@ public class VideoeditorMainActivityTest {
     }
 
     @Test
-    public void cameraAsksItsPermissionsAndOpensTheCameraScreenWhenGranted() {
+    public void cameraOpensTheCameraScreenWhenAndroid15GrantsItsPermissions() {
         // The video permission asked at start is answered already.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         VideoeditorMainActivity main = Robolectric.buildActivity(VideoeditorMainActivity.class).setup().get();
@@ -105,7 +105,10 @@ public class VideoeditorMainActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
         int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        for (int i = 0; i < granted.length; i++) { // Android 11+ never grants storage writes to apps targeting 30+
+            granted[i] = request.requestedPermissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
 
         ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
