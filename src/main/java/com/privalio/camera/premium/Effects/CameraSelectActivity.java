@@ -108,6 +108,7 @@ public class CameraSelectActivity extends AppCompatActivity {
 
         Intent intent = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
         startActivity(intent);
+        finish();
 
     }
 }

@@ -130,7 +130,8 @@ public enum FilterTypeEffects {
 
     /**
      * Only EFFECTS_FRAME_1 has an adjuster. Every other type returns null, so callers must check
-     * before calling adjust.
+     * before calling adjust. It sets a bilateral filter's blur size and leaves any other filter,
+     * such as the frame that createGlFilter builds for this type, as it is.
      */
     public static FilterAdjusterEffects createFilterAdjuster(final FilterTypeEffects filterType) {
         switch (filterType) {
@@ -138,7 +139,9 @@ public enum FilterTypeEffects {
                 return new FilterAdjusterEffects() {
                     @Override
                     public void adjust(GlFilter filter, int percentage) {
-                        ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
+                        if (filter instanceof GlBilateralFilter) {
+                            ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
+                        }
                     }
                 };
             default:

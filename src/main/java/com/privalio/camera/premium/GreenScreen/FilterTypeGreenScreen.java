@@ -78,7 +78,9 @@ public enum FilterTypeGreenScreen {
     }
 
     /**
-     * Returns null for every entry except EFFECTS_FRAME_1, so callers must check for null.
+     * Returns null for every entry except EFFECTS_FRAME_1, so callers must check for null. Its
+     * adjuster sets a bilateral filter's blur size and leaves any other filter, such as this
+     * entry's green screen filter, as it is.
      */
     public static FilterAdjusterEffects createFilterAdjuster(final FilterTypeGreenScreen filterType) {
 
@@ -89,7 +91,9 @@ public enum FilterTypeGreenScreen {
 
                     @Override
                     public void adjust(GlFilter filter, int percentage) {
-                        ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
+                        if (filter instanceof GlBilateralFilter) {
+                            ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
+                        }
 
                     }
                 };

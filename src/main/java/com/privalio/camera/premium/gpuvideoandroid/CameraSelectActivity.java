@@ -99,13 +99,13 @@ public class CameraSelectActivity extends AppCompatActivity {
 
 
     /**
-     * Back starts the main screen without calling super or finish, so this screen stays in the
-     * stack beneath it.
+     * Back starts the main screen and finishes this one, so Back from there leaves the app.
      */
     @Override
     public void onBackPressed() {
         Log.e("CDA", "onKeyDown Called");
         Intent intent = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
         startActivity(intent);
+        finish();
     }
 }

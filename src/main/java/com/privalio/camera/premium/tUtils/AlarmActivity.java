@@ -75,10 +75,9 @@ public class AlarmActivity extends AppCompatActivity {
             mysendBroadcast();
         } else {
             Intent intent2 = new Intent(getBaseContext(), MainActivity.class);
-            // each setFlags call replaces the previous flags
             intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // FLAG_ACTIVITY_NEW_TASK
+            intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // FLAG_ACTIVITY_NEW_TASK
             intent2.putExtra("keyMessage", "timer_rington");
             startActivity(intent2);
         }
@@ -139,10 +138,9 @@ public class AlarmActivity extends AppCompatActivity {
 
         Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "startMainActivities ");
         Intent intent2 = new Intent(getBaseContext(), MainActivity.class);
-        // each setFlags call replaces the previous flags
         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // FLAG_ACTIVITY_NEW_TASK
+        intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // FLAG_ACTIVITY_NEW_TASK
         intent2.putExtra(keyname3, keyname);
         startActivity(intent2);
     }

@@ -52,19 +52,19 @@ public class AppUtils {
      */
     public static File getLatestFilefromDir() {
         // Returns null when the folder is missing or unreadable (listFiles gives null), or when it
-        // is empty.
+        // holds no file.
         File dir = new File(StorageUtils.getBaseImageFolder().getPath());
         File[] files = dir.listFiles();
         if (files == null || files.length == 0) {
             return null;
         }
 
-        File lastModifiedFile = files[0];
+        File lastModifiedFile = null;
         // Uses a strict "<", so on equal timestamps the earlier entry wins. listFiles gives no
-        // fixed order.
-        for (int i = 1; i < files.length; i++) {
+        // fixed order. Subfolders are skipped.
+        for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
-                if (lastModifiedFile.lastModified() < files[i].lastModified()) {
+                if (lastModifiedFile == null || lastModifiedFile.lastModified() < files[i].lastModified()) {
                     lastModifiedFile = files[i];
                 }
             }

@@ -52,10 +52,9 @@ public class TimerActivity extends AppCompatActivity {
 		Log.v("timercamera029", new Exception().getStackTrace()[0].toString()+ "startMainActivities: ");
 
 		Intent intent2 = new Intent(this, MainActivity.class);
-		// each setFlags call replaces the previous flags
 		intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-		intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+		intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent2.putExtra(keyname3, keyname);
 		mcontext.startActivity(intent2);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.ListView;
 
 import androidx.preference.ListPreference;
@@ -36,6 +37,7 @@ public class EffectsCameraTest {
         assertEquals("", none.getText());
         assertFalse(none.isShowText());
         assertEquals(4, none.getFrameIds().length);
+        FilterTypeEffects.createFilterAdjuster(FilterTypeEffects.EFFECTS_FRAME_1).adjust(none, 50);
 
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putBoolean("key_effects_message", true).putString("key_effects_message_value", "Hi").apply();
@@ -69,5 +71,15 @@ public class EffectsCameraTest {
         picker.findViewById(R.id.page4).performClick();
         assertEquals(com.privalio.camera.premium.Facedetection.BurstActivity.class.getName(),
                 shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickerBackOpensTheMainScreenAndLeavesThePicker() {
+        CameraSelectActivity picker = Robolectric.buildActivity(CameraSelectActivity.class).setup().get();
+        picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(com.privalio.camera.premium.MainActivity.class.getName(),
+                shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
     }
 }

@@ -43,6 +43,7 @@ public class GreenScreenCameraTest {
         GlGreenScreen filter = (GlGreenScreen) activity.GPUCameraRecorder.getFilter();
         assertEquals(300, filter.getMode());
         assertEquals(Arrays.asList("content://images/1", "content://images/2"), filter.getCustomNames());
+        FilterTypeGreenScreen.createFilterAdjuster(FilterTypeGreenScreen.EFFECTS_FRAME_1).adjust(filter, 50);
         assertEquals("EFFECTS_FRAME_1", ((TextView) activity.findViewById(R.id.textView_filtername)).getText().toString());
     }
 

@@ -80,5 +80,9 @@ public class VideoCameraTest {
         CameraSelectActivity picker = Robolectric.buildActivity(CameraSelectActivity.class).setup().get();
         picker.findViewById(R.id.gpuv_landscape).performClick();
         assertEquals(LandscapeCameraActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+
+        picker.onBackPressed();
+        assertEquals(com.privalio.camera.premium.MainActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
     }
 }

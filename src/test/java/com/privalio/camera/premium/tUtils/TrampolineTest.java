@@ -31,6 +31,8 @@ public class TrampolineTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("alarm_rington", next.getStringExtra("keyMessage_7"));
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(flags, next.getFlags() & flags);
         assertTrue(activity.isFinishing());
     }
 
@@ -45,7 +47,8 @@ public class TrampolineTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("timer_rington", next.getStringExtra("keyMessage_3"));
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(flags, next.getFlags() & flags);
         assertTrue(controller.get().isFinishing());
     }
 }

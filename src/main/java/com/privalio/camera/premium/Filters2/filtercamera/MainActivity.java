@@ -369,10 +369,11 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         // Only the first event of a held key counts, so key repeat doesn't run onBackPressed
-        // again.
+        // again. The key is consumed, so its key up doesn't run onBackPressed a second time.
         if((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -738,16 +739,13 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // overwritten.
         image2.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         byte[] bitmapdata = bytes.toByteArray();
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(mediaStorageDir);
+        try (FileOutputStream fos = new FileOutputStream(mediaStorageDir)) {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            mactivity.runOnUiThread(() -> Toast.makeText(mcontext, "Fail to process image!!", Toast.LENGTH_SHORT).show());
+            return;
         }
         // Asks the media scanner to index the rewritten file so galleries see the filtered image.
         Myapplication.getAppContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(mediaStorageDir)));

@@ -45,8 +45,8 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
         Log.v("timercamera029",  new Exception().getStackTrace()[0].toString() + "startMainActivities ");
         Intent myIntent = new Intent(context, MainActivity.class);
         myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        myIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         myIntent.putExtra("keyMessage_calendarmsg", "alarm_calendar");
         context.startActivity(myIntent);
     }
@@ -65,8 +65,8 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
         final Intent myIntent = new Intent();
         myIntent.setClassName("com.privalio.camera.premium", "com.privalio.camera.premium.views.MainActivity");
         myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        myIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         context.startActivity(myIntent);
 
     }
@@ -84,8 +84,8 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
                 com.privalio.camera.premium.calendar.views.MainActivity.class);
         timesUpIntent.putExtra(keyName, "timer_rington");
         timesUpIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        timesUpIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        timesUpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        timesUpIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        timesUpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Pending Intent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -157,8 +157,8 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
                 com.privalio.camera.premium.calendar.views.MainActivity.class);
 
         timesUpIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        timesUpIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        timesUpIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        timesUpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        timesUpIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // keyName may be "none" when getKeyName found no matching key.
         timesUpIntent.putExtra(keyName, mMessage__[0]);
         context.startActivity(timesUpIntent);

@@ -16,12 +16,9 @@ public class SerializableManager {
     * printed, so the caller cannot tell the save failed.
     */
    public static <Alarm extends Serializable> void saveSerializable(Context context, com.privalio.camera.premium.clock2.alarms.Alarm objectToSave, String fileName){
-     try {
-        FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-        ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+     try (FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+          ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
         objectOutputStream.writeObject(objectToSave);
-        objectOutputStream.close();
-        fileOutputStream.close();
      } catch (IOException e) {
         e.printStackTrace();
      }
@@ -33,12 +30,9 @@ public class SerializableManager {
     */
    public static <Alarm extends Serializable> com.privalio.camera.premium.clock2.alarms.Alarm readSerializable(Context context, String fileName){
       com.privalio.camera.premium.clock2.alarms.Alarm readObject=null;
-      try {
-         FileInputStream fileInputStream = context.openFileInput(fileName);
-         ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+      try (FileInputStream fileInputStream = context.openFileInput(fileName);
+           ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
          readObject = (com.privalio.camera.premium.clock2.alarms.Alarm) objectInputStream.readObject();
-         objectInputStream.close();
-         fileInputStream.close();
       }
       catch (IOException | ClassNotFoundException e) {
          e.printStackTrace();
