@@ -670,6 +670,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         if ((keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)) {
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

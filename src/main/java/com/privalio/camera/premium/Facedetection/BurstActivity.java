@@ -594,6 +594,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

@@ -1,6 +1,7 @@
 package com.privalio.camera.premium.Facedetection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -17,6 +19,7 @@ import com.google.mediapipe.formats.proto.DetectionProto;
 import com.google.mediapipe.formats.proto.LocationDataProto.LocationData;
 import com.google.mediapipe.solutions.facedetection.FaceDetectionResult;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
+import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 
 import org.junit.After;
@@ -137,6 +140,17 @@ public class BurstActivityTest {
         hold(reopened.findViewById(R.id.take_picture), 10);
 
         assertEquals(1, burstFiles().length);
+    }
+
+    @Test
+    public void backKeyOpensTheMainScreenOnce() {
+        BurstActivity activity = open(BurstActivity.class);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
