@@ -20,6 +20,8 @@ import com.privalio.camera.premium.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.opencv.core.Mat;
+import org.opencv.imgcodecs.Imgcodecs;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -53,6 +55,11 @@ public class BurstActivityHandTest {
         assertTrue(files.length >= 2);
         assertEquals("IMG_100.jpg", files[0].getName());
         assertTrue(files[1].length() > 0);
+        // The front camera's frame is mirrored: the red house, left of the middle in the scene, is
+        // right of it.
+        Mat picture = Imgcodecs.imread(files[0].getPath());
+        double[] house = picture.get(picture.rows() * 3 / 4, picture.cols() * 65 / 100);
+        assertTrue(house[2] > house[1] + 50);
     }
 
     @Test
@@ -95,7 +102,7 @@ public class BurstActivityHandTest {
     }
 
     /** An NV21 frame: a skin-coloured disc, the palm, in the middle of a grey background. */
-    private static byte[] handFrame(int w, int h) {
+    public static byte[] handFrame(int w, int h) {
         byte[] nv21 = new byte[w * h * 3 / 2];
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {

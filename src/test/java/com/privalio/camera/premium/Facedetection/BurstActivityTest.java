@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import android.widget.SeekBar;
 import com.google.mediapipe.formats.proto.DetectionProto;
 import com.google.mediapipe.formats.proto.LocationDataProto.LocationData;
 import com.google.mediapipe.solutions.facedetection.FaceDetectionResult;
+import com.privalio.camera.premium.Burst.BurstActivityHandTest;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
@@ -31,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -151,6 +156,40 @@ public class BurstActivityTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void handScreenFrontCameraBurstSavesTheMirroredPicture() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("name_burst_back_front", Context.MODE_PRIVATE)
+                .edit().putInt("key_burst_back_front", 1).commit();
+        BurstActivityHand activity = open(BurstActivityHand.class);
+
+        hold(activity.findViewById(R.id.take_picture), 3);
+
+        File[] files = burstFiles();
+        assertEquals("IMG_100.jpg", files[0].getName());
+        // The red house, left of the middle in the scene, is right of it.
+        Mat picture = Imgcodecs.imread(files[0].getPath());
+        double[] house = picture.get(picture.rows() * 3 / 4, picture.cols() * 65 / 100);
+        assertTrue(house[2] > house[1] + 50);
+    }
+
+    @Test
+    public void handScreenTouchOnTheHandCalibratesAndTheCubeFollowsThePalm() {
+        BurstActivityHand activity = open(BurstActivityHand.class);
+        View view = activity.findViewById(R.id.camera_view_burst);
+        Camera camera = ReflectionHelpers.getField(view, "mCamera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        ShadowCamera device = Shadow.extract(camera);
+        device.invokePreviewCallback(BurstActivityHandTest.handFrame(size.width, size.height));
+
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        device.invokePreviewCallback(BurstActivityHandTest.handFrame(size.width, size.height));
+
+        Object renderer = ReflectionHelpers.getField(activity, "myGLRenderer");
+        assertEquals(true, ReflectionHelpers.getField(renderer, "renderCube"));
+        assertEquals(size.width / 2f, (float) ReflectionHelpers.getField(renderer, "posX"), 2);
     }
 
     @Test
