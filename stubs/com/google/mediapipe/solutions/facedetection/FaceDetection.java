@@ -81,6 +81,12 @@ public class FaceDetection {
         }
     }
 
+    /** Closes the solution: the stand-in lets go of its detectors. */
+    public void close() {
+        faces = null;
+        eyes = null;
+    }
+
     private void error(String message, RuntimeException e) {
         if (errorListener != null) {
             errorListener.onError(message, e);

@@ -682,6 +682,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         if (mOpenCvCameraView != null)
             mOpenCvCameraView.disableView();
         mOpenCvCameraView.surfaceDestroyed();
+        faceDetection.close();
     }
 
     @Override
@@ -814,14 +815,19 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 // an earlier frame.
                 MediaPipe(matResult1,height <= width ?false:true);
             }
-            for(int i =0; i < 6; i++){
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    for(int i =0; i < 6; i++){
 
-                // Each marker is centred on its keypoint. The Y shift also uses the view's width,
-                // so the markers are treated as square.
-                facedetection[i].setX(facedpositionX[i] - (int)(facedetection[i].getWidth()/2));
-                facedetection[i].setY( facedpositionY[i] + diff- (int)(facedetection[i].getWidth()/2));
+                        // Each marker is centred on its keypoint. The Y shift also uses the view's
+                        // width, so the markers are treated as square.
+                        facedetection[i].setX(facedpositionX[i] - (int)(facedetection[i].getWidth()/2));
+                        facedetection[i].setY( facedpositionY[i] + diff- (int)(facedetection[i].getWidth()/2));
 
-            }
+                    }
+                }
+            });
 
             mms = 0;
         }
@@ -1556,6 +1562,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             // On a conversion failure the method returns null.
             Log.d("Exception", e.getMessage());
         }
+        rgb.release();
         return bmp;
 
     }
