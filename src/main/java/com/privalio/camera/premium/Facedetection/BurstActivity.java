@@ -516,6 +516,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         String r = pictureFile.getAbsolutePath();
 
         savingimage(img.getNativeObjAddr(), r, nimageW, nimageH, Constants.frontFacing);
+        // Each caller hands over a frame of its own, so it is freed once written.
+        img.release();
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
 
         setUripath(pictureFile);

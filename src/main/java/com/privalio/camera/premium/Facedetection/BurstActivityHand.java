@@ -516,7 +516,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     /**
      * Writes the frame, red first, to its file inside the current burst folder and asks the media
-     * scanner to index it.
+     * scanner to index it. Each caller hands over a frame of its own, so it is freed once written.
      */
     private void savingimagenative(Mat imagem,int nownum, int picw, int pich) {
         String pictureFileName = Utilities.generateFilename3(Integer.toString(nownum));
@@ -528,6 +528,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         Mat bgr = new Mat();
         Imgproc.cvtColor(imagem, bgr, imagem.channels() == 4 ? Imgproc.COLOR_RGBA2BGR : Imgproc.COLOR_RGB2BGR);
         Imgcodecs.imwrite(path, bgr);
+        bgr.release();
+        imagem.release();
 
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
         setUripath(mediaStorageDir);
