@@ -547,6 +547,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         Mat bgr = new Mat();
         Imgproc.cvtColor(inputframe, bgr, inputframe.channels() == 4 ? Imgproc.COLOR_RGBA2BGR : Imgproc.COLOR_RGB2BGR);
         Imgcodecs.imwrite(path, bgr);
+        // Each caller hands over a frame of its own, so it is freed once written.
+        bgr.release();
+        inputframe.release();
 
         // The legacy scan broadcast and MediaScannerConnection both register the file; the latter
         // also yields the Uri.
@@ -670,6 +673,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         if ((keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)) {
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

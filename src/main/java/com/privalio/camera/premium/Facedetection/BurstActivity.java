@@ -516,6 +516,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         String r = pictureFile.getAbsolutePath();
 
         savingimage(img.getNativeObjAddr(), r, nimageW, nimageH, Constants.frontFacing);
+        // Each caller hands over a frame of its own, so it is freed once written.
+        img.release();
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
 
         setUripath(pictureFile);
@@ -594,6 +596,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
@@ -681,6 +684,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         if (mOpenCvCameraView != null)
             mOpenCvCameraView.disableView();
         mOpenCvCameraView.surfaceDestroyed();
+        faceDetection.close();
     }
 
     @Override
@@ -813,14 +817,19 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 // an earlier frame.
                 MediaPipe(matResult1,height <= width ?false:true);
             }
-            for(int i =0; i < 6; i++){
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    for(int i =0; i < 6; i++){
 
-                // Each marker is centred on its keypoint. The Y shift also uses the view's width,
-                // so the markers are treated as square.
-                facedetection[i].setX(facedpositionX[i] - (int)(facedetection[i].getWidth()/2));
-                facedetection[i].setY( facedpositionY[i] + diff- (int)(facedetection[i].getWidth()/2));
+                        // Each marker is centred on its keypoint. The Y shift also uses the view's
+                        // width, so the markers are treated as square.
+                        facedetection[i].setX(facedpositionX[i] - (int)(facedetection[i].getWidth()/2));
+                        facedetection[i].setY( facedpositionY[i] + diff- (int)(facedetection[i].getWidth()/2));
 
-            }
+                    }
+                }
+            });
 
             mms = 0;
         }
@@ -1555,6 +1564,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             // On a conversion failure the method returns null.
             Log.d("Exception", e.getMessage());
         }
+        rgb.release();
         return bmp;
 
     }
