@@ -544,12 +544,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         File file = new File(directory, mPictureFileName);
 
         String path=file.getAbsolutePath();
-        Mat bgr = new Mat();
-        Imgproc.cvtColor(inputframe, bgr, inputframe.channels() == 4 ? Imgproc.COLOR_RGBA2BGR : Imgproc.COLOR_RGB2BGR);
-        Imgcodecs.imwrite(path, bgr);
-        // Each caller hands over a frame of its own, so it is freed once written.
-        bgr.release();
-        inputframe.release();
+        Utilities.writeFrame(inputframe, path);
 
         // The legacy scan broadcast and MediaScannerConnection both register the file; the latter
         // also yields the Uri.

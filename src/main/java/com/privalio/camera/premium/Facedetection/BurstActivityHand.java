@@ -525,11 +525,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         final String burstrootpath = Constants.getBurstRootPath();
         File mediaStorageDir = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
         String path = mediaStorageDir.getAbsolutePath();
-        Mat bgr = new Mat();
-        Imgproc.cvtColor(imagem, bgr, imagem.channels() == 4 ? Imgproc.COLOR_RGBA2BGR : Imgproc.COLOR_RGB2BGR);
-        Imgcodecs.imwrite(path, bgr);
-        bgr.release();
-        imagem.release();
+        Utilities.writeFrame(imagem, path);
 
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
         setUripath(mediaStorageDir);

@@ -24,7 +24,7 @@ public class MainUiControl {
      * nothing opens.
      */
     public static void clickedGallery(View cameraView, Activity activity, Uri lastImage) {
-        File newest = newestPicture();
+        File newest = lastImage == null ? newestPicture() : null;
         Uri image = lastImage != null ? lastImage : newest != null
                 ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", newest) : null;
         if (image == null) {

@@ -5,12 +5,17 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import org.opencv.core.Mat;
+import org.opencv.imgcodecs.Imgcodecs;
+import org.opencv.imgproc.Imgproc;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * File and folder names for pictures, and the storage permission the cameras need to write them.
+ * File and folder names for pictures, the storage permission the cameras need to write them, and
+ * the writing of a frame.
  */
 public class Utilities {
 
@@ -42,6 +47,18 @@ public class Utilities {
     /** The name of a burst's numbered picture, e.g. IMG_100.jpg for "100". */
     public static String generateFilename3(String number) {
         return "IMG_" + number + ".jpg";
+    }
+
+    /**
+     * Writes a red-first frame of three or four channels to path, and frees it: each caller hands
+     * over a frame of its own.
+     */
+    public static void writeFrame(Mat frame, String path) {
+        Mat bgr = new Mat();
+        Imgproc.cvtColor(frame, bgr, frame.channels() == 4 ? Imgproc.COLOR_RGBA2BGR : Imgproc.COLOR_RGB2BGR);
+        Imgcodecs.imwrite(path, bgr);
+        bgr.release();
+        frame.release();
     }
 
     private static String timeStamp() {
