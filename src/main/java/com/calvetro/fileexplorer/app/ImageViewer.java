@@ -19,7 +19,7 @@ import com.drew.metadata.Metadata;
 import com.drew.metadata.Tag;
 import com.calvetro.fileexplorer.R;
 import com.calvetro.fileexplorer.databinding.ActivityImageViewerBinding;
-import com.calvetro.fileexplorer.imginfo.SampleUsage;
+import com.calvetro.fileexplorer.imginfo.FileInfoReader;
 
 import java.io.File;
 import java.util.List;
@@ -159,8 +159,8 @@ public class ImageViewer extends AppCompatActivity
     {
         Metadata metadata;
 
-        SampleUsage sampleUsage = new SampleUsage();
-        metadata = sampleUsage.getinfo(imageName);
+        FileInfoReader infoReader = new FileInfoReader();
+        metadata = infoReader.getinfo(imageName);
 
         // The location line is the file's folder, e.g. /sdcard/DCIM/a.jpg gives /sdcard/DCIM.
         String contentinfo = "Location: " + new File(imageName).getParent().toString() + "\n";

@@ -26,7 +26,7 @@ import com.drew.metadata.Metadata;
 import com.drew.metadata.Tag;
 import com.calvetro.fileexplorer.R;
 import com.calvetro.fileexplorer.databinding.ActivityVideoViewerBinding;
-import com.calvetro.fileexplorer.imginfo.SampleUsage;
+import com.calvetro.fileexplorer.imginfo.FileInfoReader;
 import com.jaltelio.videoeditor.ui.activity.VideoeditorMainActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -222,8 +222,8 @@ public class VideoViewer extends AppCompatActivity
     {
         Metadata metadata;
 
-        SampleUsage sampleUsage = new SampleUsage();
-        metadata = sampleUsage.getUnknowinfo(videoname);
+        FileInfoReader infoReader = new FileInfoReader();
+        metadata = infoReader.getUnknowinfo(videoname);
 
         String contentinfo = "Location: " + new File(videoname).getParent().toString() + "\n";
 

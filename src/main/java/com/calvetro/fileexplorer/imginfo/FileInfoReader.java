@@ -13,7 +13,7 @@ import java.io.IOException;
  * known, or that can't be read, gives what the file system tells of it (name, size, date), or
  * nothing.
  */
-public class SampleUsage
+public class FileInfoReader
 {
     public Metadata getinfo(String path)
     {
