@@ -104,11 +104,11 @@ public class ImageViewer extends AppCompatActivity
     }
 
 
-    private void shareSingle(Uri imagepath, String type)
+    private void shareSingle(Uri imageUri, String type)
     {
         try
         {
-            Intent intent = shareSingleIntent(imagepath, type);
+            Intent intent = shareSingleIntent(imageUri, type);
 
             if (isResolvable(intent))
             {
@@ -125,12 +125,12 @@ public class ImageViewer extends AppCompatActivity
         }
     }
 
-    private Intent shareSingleIntent(Uri imagepath, String type)
+    private Intent shareSingleIntent(Uri imageUri, String type)
     {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
         shareIntent.setType(type);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, imagepath);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         // Lets the receiving app read a content URI even though it holds no permission of its own
         // for it.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -150,20 +150,20 @@ public class ImageViewer extends AppCompatActivity
         return !listApps.isEmpty();
     }
 
-    public void clickedEditor(Uri tempUri)
+    public void clickedEditor(Uri imageUri)
     {
     }
 
     //get the information
-    public void getImageInfo(String imageName)
+    public void getImageInfo(String imagePath)
     {
         Metadata metadata;
 
         FileInfoReader infoReader = new FileInfoReader();
-        metadata = infoReader.getinfo(imageName);
+        metadata = infoReader.getinfo(imagePath);
 
         // The location line is the file's folder, e.g. /sdcard/DCIM/a.jpg gives /sdcard/DCIM.
-        String contentinfo = "Location: " + new File(imageName).getParent().toString() + "\n";
+        String contentinfo = "Location: " + new File(imagePath).getParent().toString() + "\n";
 
         // Each tag becomes one line of the dialog text. Directory errors only go to stderr and
         // never reach the user.
