@@ -50,8 +50,8 @@ public class VideoViewer extends AppCompatActivity
     private ActivityVideoViewerBinding binding;
 
     private Uri mVideoUri = null;
-    private Uri mvideoUri = null;
-    private String mvideopath = null;
+    private Uri mEditorVideoUri = null;
+    private String mEditorVideoPath = null;
     AlertDialog.Builder builder;
 
     public VideoViewer()
@@ -59,8 +59,8 @@ public class VideoViewer extends AppCompatActivity
         mFilePath = null;
         videoView = null;
         mrootpath = null;
-        mvideoUri = null;
-        mvideopath = null;
+        mEditorVideoUri = null;
+        mEditorVideoPath = null;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class VideoViewer extends AppCompatActivity
 
     }
 
-    private void playvideo(Uri imageUri, VideoView videoView)
+    private void playvideo(Uri videoUri, VideoView videoView)
     {
 
         MediaController mediaController = new MediaController(VideoViewer.this);
@@ -135,7 +135,7 @@ public class VideoViewer extends AppCompatActivity
         // Set the media controller buttons
         videoView.setMediaController(mediaController);
         // Set the video Uri
-        videoView.setVideoURI(imageUri);
+        videoView.setVideoURI(videoUri);
         // Start a video
         videoView.requestFocus();
         videoView.start();
@@ -143,7 +143,7 @@ public class VideoViewer extends AppCompatActivity
 
 
 
-    public void clickedVideoEditor2()
+    public void openVideoEditor()
     {
         startActivity(new Intent(VideoViewer.this, VideoeditorMainActivity.class));
     }
@@ -167,11 +167,11 @@ public class VideoViewer extends AppCompatActivity
         }
 
     }
-    private void shareSingle(Uri videopath, String type)
+    private void shareSingle(Uri videoUri, String type)
     {
         try
         {
-            Intent intent = shareSingleIntent(videopath, type);
+            Intent intent = shareSingleIntent(videoUri, type);
 
             if (isResolvable(intent))
             {
@@ -188,12 +188,12 @@ public class VideoViewer extends AppCompatActivity
         }
     }
 
-    private Intent shareSingleIntent(Uri videopath, String type)
+    private Intent shareSingleIntent(Uri videoUri, String type)
     {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
         shareIntent.setType(type);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, videopath);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         return shareIntent;
@@ -211,21 +211,21 @@ public class VideoViewer extends AppCompatActivity
      * The background task loads from the activity's mFilePath field and deletes under its
      * mrootpath field, not from these parameters.
      */
-    public void clickedVideoEditor(Uri res, String mFilePath, String mrootpath) throws ExecutionException, InterruptedException
+    public void clickedVideoEditor(Uri videoUri, String filePath, String rootPath) throws ExecutionException, InterruptedException
     {
-        mvideoUri = res;
-        mvideopath = mFilePath;
-        thumbnailVideo2(mvideopath, mrootpath);
+        mEditorVideoUri = videoUri;
+        mEditorVideoPath = filePath;
+        thumbnailVideo(mEditorVideoPath, rootPath);
     }
 
-    public void getVideoInfo(String videoname)
+    public void getVideoInfo(String videoPath)
     {
         Metadata metadata;
 
         FileInfoReader infoReader = new FileInfoReader();
-        metadata = infoReader.getUnknowinfo(videoname);
+        metadata = infoReader.getUnknowinfo(videoPath);
 
-        String contentinfo = "Location: " + new File(videoname).getParent().toString() + "\n";
+        String contentinfo = "Location: " + new File(videoPath).getParent().toString() + "\n";
 
         for (Directory directory : metadata.getDirectories())
         {
@@ -263,7 +263,7 @@ public class VideoViewer extends AppCompatActivity
         alert.show();
     }
 
-    private void thumbnailVideo2(String res, String thum) throws ExecutionException, InterruptedException
+    private void thumbnailVideo(String videoPath, String rootPath) throws ExecutionException, InterruptedException
     {
 
         // This thread only calls execute. The bitmap load itself runs on the AsyncTask executor.
@@ -335,22 +335,22 @@ public class VideoViewer extends AppCompatActivity
                     media.delete();
                 }
                 bitmapToFile(VideoViewer.this.getApplicationContext(), scaleBitmap, "tempVideoThumnail.jpg");
-                clickedVideoEditor2();
+                openVideoEditor();
             }
             super.onPostExecute(bitmap);
         }
     }
 
     /**
-     * Writes the bitmap as a JPEG to savingrootpath/nameFl. The File is returned even when writing
+     * Writes the bitmap as a JPEG to savingrootpath/fileName. The File is returned even when writing
      * failed, so a non-null result does not prove the file exists.
      */
-    public static File bitmapToFile(Context context, Bitmap bitmap, String nameFl)
+    public static File bitmapToFile(Context context, Bitmap bitmap, String fileName)
     {
         File file = null;
         try
         {
-            file = new File(com.calvetro.fileexplorer.app.AppUtil.savingrootpath + File.separator + nameFl);
+            file = new File(com.calvetro.fileexplorer.app.AppUtil.savingrootpath + File.separator + fileName);
             // Returns false when the file already exists. The output stream below truncates it in
             // either case.
             file.createNewFile();
