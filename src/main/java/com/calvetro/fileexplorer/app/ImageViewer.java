@@ -70,7 +70,7 @@ public class ImageViewer extends AppCompatActivity
 
 
 
-        ImageView imageView = (ImageView)findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         Bundle extras = getIntent().getExtras();
         if (extras == null)
         {
@@ -171,9 +171,8 @@ public class ImageViewer extends AppCompatActivity
         {
             for (Tag tag : directory.getTags())
             {
-                String containertag = tag.toString();
                 System.out.println(tag);
-                contentinfo = contentinfo + containertag + "\n";
+                contentinfo = contentinfo + tag + "\n";
             }
             for (String error : directory.getErrors())
             {

@@ -96,7 +96,7 @@ public class VideoViewer extends AppCompatActivity
             public void onClick(View view) {getVideoInfo(mFilePath);}
         });
 
-        videoView = (VideoView)findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         Bundle extras = getIntent().getExtras();
         if (extras == null)
         {
@@ -231,9 +231,8 @@ public class VideoViewer extends AppCompatActivity
         {
             for (Tag tag : directory.getTags())
             {
-                String containertag = tag.toString();
                 System.out.println(tag);
-                contentinfo = contentinfo + containertag + "\n";
+                contentinfo = contentinfo + tag + "\n";
             }
             for (String error : directory.getErrors())
             {
