@@ -63,7 +63,7 @@ public class VideoeditorMainActivity extends BaseActivity {
         mactivity = this;
         mcontext = this;
         // This must run after mcontext is set above, because the permission checks read it.
-        pervideotest();
+        checkVideoPermission();
         mRxPermissions = new RxPermissions(this);
     }
 
@@ -145,7 +145,7 @@ public class VideoeditorMainActivity extends BaseActivity {
                 });
     }
 
-    private void pervideotest() {
+    private void checkVideoPermission() {
 
         boolean video = isCheckVideoStorage(ofVideo(), mcontext);
         if (!video) {
@@ -161,7 +161,7 @@ public class VideoeditorMainActivity extends BaseActivity {
         // anything. Callers then always go on to request, and requestPermissions drops whatever is
         // already granted.
         if (isTIRAMISU() && mediaType == ofVideo()) {
-            return isCheckVideoImages(context);
+            return isCheckReadVideo(context);
         }
         return false;
     }
@@ -170,11 +170,11 @@ public class VideoeditorMainActivity extends BaseActivity {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
-    public static boolean isCheckVideoImages(Context context) {
+    public static boolean isCheckReadVideo(Context context) {
         return checkSelfPermission(context, new String[]{READ_MEDIA_VIDEO});
     }
 
-    private void pertest() {
+    private void checkImagePermission() {
         boolean image = isCheckReadStorage(ofImage(), mcontext);
         if (!image) {
             String[] stringimage = getReadPermissionArray(mcontext, ofImage());
@@ -241,7 +241,7 @@ public class VideoeditorMainActivity extends BaseActivity {
         return readPermissionArray;
     }
 
-    private void requestPermissions(Activity activity, List<String[]> permissionList, int type) {
+    private void requestPermissions(Activity activity, List<String[]> permissionList, int requestCode) {
 
         List<String> requestPerList = new ArrayList<>();
         for (String[] permissions : permissionList) {
@@ -259,7 +259,7 @@ public class VideoeditorMainActivity extends BaseActivity {
         if (requestPerList.size() > 0) {
             String[] permissionArray = new String[requestPerList.size()];
             requestPerList.toArray(permissionArray);
-            ActivityCompat.requestPermissions(activity, permissionArray, type);
+            ActivityCompat.requestPermissions(activity, permissionArray, requestCode);
         }
     }
 
