@@ -111,7 +111,7 @@ public class VideoeditorMainActivity extends BaseActivity {
      */
     public void takeAlbum(View view) {
         // On API 29 and above, the album opens without asking for any storage permission.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             Intent intent = new Intent(VideoeditorMainActivity.this, VideoAlbumActivity.class);
             startActivityForResult(intent, 100);
             return;
