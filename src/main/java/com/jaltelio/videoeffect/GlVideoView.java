@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The video surface of activity_trim_video; nothing draws into it yet.
+ * The video surface of activity_trim_video, a plain view that nothing draws into.
  */
 public class GlVideoView extends View {
 
