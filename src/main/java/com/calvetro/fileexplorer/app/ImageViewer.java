@@ -19,7 +19,7 @@ import com.drew.metadata.Metadata;
 import com.drew.metadata.Tag;
 import com.calvetro.fileexplorer.R;
 import com.calvetro.fileexplorer.databinding.ActivityImageViewerBinding;
-import com.calvetro.fileexplorer.imginfo.SampleUsage;
+import com.calvetro.fileexplorer.imginfo.FileInfoReader;
 
 import java.io.File;
 import java.util.List;
@@ -70,7 +70,7 @@ public class ImageViewer extends AppCompatActivity
 
 
 
-        ImageView imageView = (ImageView)findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         Bundle extras = getIntent().getExtras();
         if (extras == null)
         {
@@ -104,11 +104,11 @@ public class ImageViewer extends AppCompatActivity
     }
 
 
-    private void shareSingle(Uri imagepath, String type)
+    private void shareSingle(Uri imageUri, String type)
     {
         try
         {
-            Intent intent = shareSingleIntent(imagepath, type);
+            Intent intent = shareSingleIntent(imageUri, type);
 
             if (isResolvable(intent))
             {
@@ -125,12 +125,12 @@ public class ImageViewer extends AppCompatActivity
         }
     }
 
-    private Intent shareSingleIntent(Uri imagepath, String type)
+    private Intent shareSingleIntent(Uri imageUri, String type)
     {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
         shareIntent.setType(type);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, imagepath);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         // Lets the receiving app read a content URI even though it holds no permission of its own
         // for it.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -150,20 +150,20 @@ public class ImageViewer extends AppCompatActivity
         return !listApps.isEmpty();
     }
 
-    public void clickedEditor(Uri tempUri)
+    public void clickedEditor(Uri imageUri)
     {
     }
 
     //get the information
-    public void getImageInfo(String imageName)
+    public void getImageInfo(String imagePath)
     {
         Metadata metadata;
 
-        SampleUsage sampleUsage = new SampleUsage();
-        metadata = sampleUsage.getinfo(imageName);
+        FileInfoReader infoReader = new FileInfoReader();
+        metadata = infoReader.getinfo(imagePath);
 
         // The location line is the file's folder, e.g. /sdcard/DCIM/a.jpg gives /sdcard/DCIM.
-        String contentinfo = "Location: " + new File(imageName).getParent().toString() + "\n";
+        String contentinfo = "Location: " + new File(imagePath).getParent().toString() + "\n";
 
         // Each tag becomes one line of the dialog text. Directory errors only go to stderr and
         // never reach the user.
@@ -171,9 +171,8 @@ public class ImageViewer extends AppCompatActivity
         {
             for (Tag tag : directory.getTags())
             {
-                String containertag = tag.toString();
                 System.out.println(tag);
-                contentinfo = contentinfo + containertag + "\n";
+                contentinfo = contentinfo + tag + "\n";
             }
             for (String error : directory.getErrors())
             {
