@@ -20,13 +20,13 @@ import androidx.preference.SwitchPreference;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.PreferenceUtil;
 import com.privalio.camera.premium.Infodata;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 
 /**
  * Settings screen for the effects overlay. Back returns to the camera screen named by the
  * effects_screen_format preference.
  */
-public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
+public class GpuSettingsActivity extends AppCompatActivity implements ScreenFormats {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

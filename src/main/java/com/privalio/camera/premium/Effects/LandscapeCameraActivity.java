@@ -15,7 +15,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import java.util.List;
  * Landscape effects camera screen. A radio group of seven pages switches to other camera modes,
  * and every page but the second closes this screen after starting the next one.
  */
-public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class LandscapeCameraActivity extends BaseCameraActivity implements ScreenFormats {
 
     public static void startActivity(Activity activity) {
         activity.startActivity(new Intent(activity, LandscapeCameraActivity.class));

@@ -25,7 +25,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import java.util.List;
  * Portrait effects camera screen. It has the same seven-page radio navigation as the landscape and
  * square screens and also requests runtime permissions on start.
  */
-public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class PortraitCameraActivity extends BaseCameraActivity implements ScreenFormats {
 
     public static void startActivity(Activity activity) {
         activity.startActivity(new Intent(activity, PortraitCameraActivity.class));

@@ -15,7 +15,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import java.util.List;
  * Square effects camera screen. It has the same seven-page radio navigation as the landscape and
  * portrait screens, and every page but the second closes this screen after starting the next one.
  */
-public class SquareCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class SquareCameraActivity extends BaseCameraActivity implements ScreenFormats {
 
     public static void startActivity(Activity activity) {
         activity.startActivity(new Intent(activity, SquareCameraActivity.class));

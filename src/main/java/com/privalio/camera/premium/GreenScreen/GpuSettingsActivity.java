@@ -21,12 +21,12 @@ import androidx.preference.SwitchPreference;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.PreferenceUtil;
 import com.privalio.camera.premium.Infodata;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 
 /**
  * Green screen settings screen. Leaving it opens the camera for the stored screen format.
  */
-public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
+public class GpuSettingsActivity extends AppCompatActivity implements ScreenFormats {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

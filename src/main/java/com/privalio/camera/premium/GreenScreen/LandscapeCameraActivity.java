@@ -16,7 +16,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import java.util.List;
  * Landscape green screen camera. It leaves to other screens through the page buttons or the back
  * key.
  */
-public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class LandscapeCameraActivity extends BaseCameraActivity implements ScreenFormats {
 
     private ViewPager mPager;
     private RadioGroup radioGroup;

@@ -26,7 +26,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -37,7 +37,7 @@ import java.util.List;
  * camera screens, and every choice but the first closes this one.
  */
 public class PortraitCameraActivity extends BaseCameraActivity
-        implements Gpuhandy {
+        implements ScreenFormats {
     /**
      * Plain launcher. It adds no extras, so the new screen starts from its own defaults.
      */

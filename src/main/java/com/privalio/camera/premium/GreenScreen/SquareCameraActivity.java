@@ -16,7 +16,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import java.util.List;
  * requests no permissions and sets no video or camera size here.
  */
 public class SquareCameraActivity extends BaseCameraActivity
-        implements Gpuhandy {
+        implements ScreenFormats {
 
     public static void startActivity(Activity activity) {
         Intent intentSquare = new Intent(activity, SquareCameraActivity.class);

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import java.util.List;
  * Landscape camera screen that records 1280x720 video from 1280x720 camera frames. Its bottom page
  * bar leaves for other screens.
  */
-public class LandscapeCameraActivity  extends BaseCameraActivity implements Gpuhandy{
+public class LandscapeCameraActivity  extends BaseCameraActivity implements ScreenFormats{
     private Activity mRunMainActivity;
     private ViewPager mPager;
     private RadioGroup radioGroup;

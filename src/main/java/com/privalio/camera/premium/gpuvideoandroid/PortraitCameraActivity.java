@@ -23,7 +23,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.List;
  * Portrait camera screen that records 720x1280 video from 1280x720 camera frames. Its bottom page
  * bar leaves for other screens.
  */
-public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class PortraitCameraActivity extends BaseCameraActivity implements ScreenFormats {
     private Activity mRunMainActivity;
     private ViewPager mPager;
     private RadioGroup radioGroup;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import java.util.List;
  * Camera screen whose radio group switches to other modes; most choices start another activity and
  * then finish this one.
  */
-public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhandy
+public class SquareCameraActivity extends BaseCameraActivity  implements ScreenFormats
 {
 
 	private TextView  filtername;

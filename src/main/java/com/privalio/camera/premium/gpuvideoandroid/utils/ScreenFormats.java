@@ -1,6 +1,6 @@
 package com.privalio.camera.premium.gpuvideoandroid.utils;
 
-public interface Gpuhandy
+public interface ScreenFormats
 {
 	/**
 	 * Screen format codes, distinct ints from 0 to 3.
