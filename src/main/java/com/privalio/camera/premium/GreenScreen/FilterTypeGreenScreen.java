@@ -82,12 +82,12 @@ public enum FilterTypeGreenScreen {
      * adjuster sets a bilateral filter's blur size and leaves any other filter, such as this
      * entry's green screen filter, as it is.
      */
-    public static FilterAdjusterEffects createFilterAdjuster(final FilterTypeGreenScreen filterType) {
+    public static FilterAdjusterGreenScreen createFilterAdjuster(final FilterTypeGreenScreen filterType) {
 
         switch (filterType) {
 
             case EFFECTS_FRAME_1:
-                return new FilterAdjusterEffects() {
+                return new FilterAdjusterGreenScreen() {
 
                     @Override
                     public void adjust(GlFilter filter, int percentage) {

@@ -5,7 +5,7 @@ import com.daasuu.gpuv.egl.filter.GlFilter;
 /**
  * Applies a percentage value to a setting of the given filter.
  */
-public interface FilterAdjusterEffects {
+public interface FilterAdjusterGreenScreen {
 
     void adjust(GlFilter filter, int percentage);
 
