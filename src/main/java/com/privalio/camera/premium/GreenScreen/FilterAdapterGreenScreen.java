@@ -81,8 +81,8 @@ public class FilterAdapterGreenScreen extends ArrayAdapter<FilterTypeGreenScreen
      * Positions 0 to 7 match the eight FilterTypeGreenScreen entries in declaration order. Any
      * other position gets the fallback drawable.
      */
-    private void setImageAtList(ViewHolder holder, int flaginttt) {
-        switch (flaginttt) {
+    private void setImageAtList(ViewHolder holder, int position) {
+        switch (position) {
             case 0:
                 holder.imag.setImageResource(R.drawable.effects_frame0_0);
                 break;
