@@ -25,8 +25,8 @@ public abstract class BaseCameraActivity extends com.privalio.camera.premium.gpu
     private static final int[] KEY_COLORS = {Color.GREEN, Color.BLUE};
 
     private final ArrayList<String> cusName = new ArrayList<>();
-    private int soucename_id = SOURCE_FRAMES;
-    private int imageRection = 0;
+    private int sourceId = SOURCE_FRAMES;
+    private int imageDirection = 0;
     private int scalemode = 0;
     private boolean m_autorotate = true;
     private int keyColor = Color.GREEN;
@@ -44,7 +44,7 @@ public abstract class BaseCameraActivity extends com.privalio.camera.premium.gpu
                 })
                 .show());
         findViewById(R.id.btn_landscape).setOnClickListener(v -> {
-            imageRection = 1 - imageRection;
+            imageDirection = 1 - imageDirection;
             pickFilter(getGreenScreenEffcts());
         });
         findViewById(R.id.btn_pickimage).setOnClickListener(v -> pickImages("image/*", SOURCE_IMAGES));
@@ -80,7 +80,7 @@ public abstract class BaseCameraActivity extends com.privalio.camera.premium.gpu
         } else if (data.getData() != null) {
             cusName.add(data.getData().toString());
         }
-        soucename_id = requestCode;
+        sourceId = requestCode;
         pickFilter(FilterTypeGreenScreen.EFFECTS_FRAME_1.ordinal());
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseCameraActivity extends com.privalio.camera.premium.gpu
     @Override
     protected GlFilter createFilter(int index) {
         GlFilter glFilter = FilterTypeGreenScreen.createGlFilter(FilterTypeGreenScreen.values()[index], this,
-                soucename_id, cusName, imageRection, scalemode, m_autorotate);
+                sourceId, cusName, imageDirection, scalemode, m_autorotate);
         if (glFilter instanceof GlGreenScreen) {
             ((GlGreenScreen) glFilter).setKeyColor(keyColor);
         }

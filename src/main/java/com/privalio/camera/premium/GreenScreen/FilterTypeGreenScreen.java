@@ -41,7 +41,7 @@ public enum FilterTypeGreenScreen {
      * DEFAULT gives a bitmap overlay and every frame entry gives a GlGreenScreen. cusName must be
      * non-null for EFFECTS_FRAME_1, because its size is read.
      */
-    public static GlFilter createGlFilter(FilterTypeGreenScreen filterType, Context context, int soucename_id, ArrayList<String> cusName, int imageRection, int scalemode, boolean m_autorotate){
+    public static GlFilter createGlFilter(FilterTypeGreenScreen filterType, Context context, int sourceId, ArrayList<String> cusName, int imageDirection, int scalemode, boolean m_autorotate){
 
         switch (filterType) {
 
@@ -50,25 +50,25 @@ public enum FilterTypeGreenScreen {
 
             case EFFECTS_FRAME_1 :
                 // Only this entry passes the custom names, their count and the autorotate flag.
-                return new GlGreenScreen(context, GREENSCREEN_CUS_FRAME, getListofId(context, 31, "gs_frame1_"), "", false, soucename_id, cusName, cusName.size(), imageRection, scalemode, m_autorotate);
+                return new GlGreenScreen(context, GREENSCREEN_CUS_FRAME, getListofId(context, 31, "gs_frame1_"), "", false, sourceId, cusName, cusName.size(), imageDirection, scalemode, m_autorotate);
 
             case EFFECTS_FRAME_2 :
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 14, "gs_frame2_"), "", false, soucename_id, imageRection, scalemode);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 14, "gs_frame2_"), "", false, sourceId, imageDirection, scalemode);
 
             case EFFECTS_FRAME_3 :
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 30, "gs_frame3_"), "", false, soucename_id, imageRection, scalemode);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 30, "gs_frame3_"), "", false, sourceId, imageDirection, scalemode);
 
             case EFFECTS_FRAME_4 :
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame4_"), "", false, soucename_id, imageRection, scalemode);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame4_"), "", false, sourceId, imageDirection, scalemode);
 
             case EFFECTS_FRAME_5 :
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame5_"), "", false, soucename_id, imageRection, scalemode);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame5_"), "", false, sourceId, imageDirection, scalemode);
 
             case EFFECTS_FRAME_6 :
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 9, "gs_frame6_"), "", false, soucename_id, imageRection, scalemode);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 9, "gs_frame6_"), "", false, sourceId, imageDirection, scalemode);
 
             case EFFECTS_FRAME_7 :
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 28, "gs_frame7_"), "", false, soucename_id, imageRection, scalemode);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 28, "gs_frame7_"), "", false, sourceId, imageDirection, scalemode);
 
 
 
