@@ -51,7 +51,7 @@ public class CameraSelectActivity extends AppCompatActivity {
     }
 
     private void myInitMainActivity() {
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
         RadioGroup main_menu=findViewById(R.id.page_group);
         main_menu.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

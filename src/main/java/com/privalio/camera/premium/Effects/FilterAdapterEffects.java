@@ -64,7 +64,7 @@ public class FilterAdapterEffects extends ArrayAdapter<FilterTypeEffects> {
             }
 
             holder = new ViewHolder();
-            holder.imag = (ImageView) convertView.findViewById(R.id.effectslistimage);
+            holder.imag = convertView.findViewById(R.id.effectslistimage);
             convertView.setTag(holder);
         } else {
 

@@ -93,9 +93,9 @@ public class GpuSettingsActivity extends AppCompatActivity implements ScreenForm
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.root_preferences_effects, rootKey);
 
-            datePref = (SwitchPreference) getPreferenceManager().findPreference("key_effects_date");
-            prefeditorvalue = (EditTextPreference) findPreference("key_effects_message_value");
-            messagePref = (SwitchPreference) getPreferenceManager().findPreference("key_effects_message");
+            datePref = getPreferenceManager().findPreference("key_effects_date");
+            prefeditorvalue = findPreference("key_effects_message_value");
+            messagePref = getPreferenceManager().findPreference("key_effects_message");
             // Summaries and the message field's enabled state are set from stored values here,
             // because the listeners below only update them on a change.
             String prefValue = EffectsUtils.getEffectsMessageValue(getContext());

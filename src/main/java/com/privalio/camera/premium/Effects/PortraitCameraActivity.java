@@ -142,10 +142,10 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
 
         final Context appcontext=getApplicationContext();
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         // radioGroup is only assigned here, so hideshowGrouppage() called before this point throws
         // a NullPointerException.
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

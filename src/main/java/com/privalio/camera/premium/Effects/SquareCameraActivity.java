@@ -89,8 +89,8 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
 
         final Context appcontext=getApplicationContext();
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

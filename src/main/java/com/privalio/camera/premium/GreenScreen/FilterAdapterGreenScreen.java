@@ -46,7 +46,7 @@ public class FilterAdapterGreenScreen extends ArrayAdapter<FilterTypeGreenScreen
                 v = inflator.inflate(R.layout.effects_image_list, null);
             }
             holder = new ViewHolder();
-            holder.imag = (ImageView) v.findViewById(R.id.effectslistimage);
+            holder.imag = v.findViewById(R.id.effectslistimage);
             v.setTag(holder);
         }
 

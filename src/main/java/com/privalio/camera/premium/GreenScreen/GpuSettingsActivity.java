@@ -103,7 +103,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements ScreenForm
 		public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 			setPreferencesFromResource(R.xml.root_preferences_greenscreen, rootKey);
 			datePref = getPreferenceManager().findPreference("key_greenscreen_date");
-			prefeditorvalue = (EditTextPreference)findPreference("key_greenscreen_message_value");
+			prefeditorvalue = findPreference("key_greenscreen_message_value");
 			messagePref = getPreferenceManager().findPreference("key_greenscreen_message");
 			help_button = getPreferenceManager().findPreference("key_greenscreen_help");
 

@@ -109,8 +109,8 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
     private void myInitMainActivity() {
 
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         // Pager index is the page number minus one. Every page except page1 starts another screen
         // and finishes this one.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

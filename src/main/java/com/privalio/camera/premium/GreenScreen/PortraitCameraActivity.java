@@ -96,7 +96,7 @@ public class PortraitCameraActivity extends BaseCameraActivity
     }
 
     private void InitTextView() {
-        filtername = (TextView) findViewById(R.id.textView_filtername);
+        filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(
                 R.color.text_color_primary_dark));
         // The stored effect index must lie between 0 and the number of FilterTypeGreenScreen values minus 1,
@@ -184,9 +184,9 @@ public class PortraitCameraActivity extends BaseCameraActivity
 
         final Context appcontext = getApplicationContext();
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

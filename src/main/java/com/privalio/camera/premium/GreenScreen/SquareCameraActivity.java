@@ -65,7 +65,7 @@ public class SquareCameraActivity extends BaseCameraActivity
     }
 
     private void InitTextView() {
-        filtername = (TextView) findViewById(R.id.textView_filtername);
+        filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(
                 R.color.text_color_primary_dark));
         // An index outside the range of FilterTypeGreenScreen values makes get() throw
@@ -116,9 +116,9 @@ public class SquareCameraActivity extends BaseCameraActivity
 
         final Context appcontext = getApplicationContext();
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override

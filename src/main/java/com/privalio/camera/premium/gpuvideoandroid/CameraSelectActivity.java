@@ -50,8 +50,8 @@ public class CameraSelectActivity extends AppCompatActivity {
     }
     private void myInitMainActivity(){
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager)findViewById(R.id.viewpager);
-        RadioGroup radioGroup = (RadioGroup)findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        RadioGroup radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

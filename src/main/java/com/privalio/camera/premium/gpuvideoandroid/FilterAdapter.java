@@ -44,7 +44,7 @@ public class FilterAdapter extends ArrayAdapter<FilterType> {
                 convertView = inflater.inflate(R.layout.row_text, null);
             }
             final ViewHolder viewHolder = new ViewHolder();
-            viewHolder.text = (TextView) convertView.findViewById(R.id.label);
+            viewHolder.text = convertView.findViewById(R.id.label);
             convertView.setTag(viewHolder);
         }
 

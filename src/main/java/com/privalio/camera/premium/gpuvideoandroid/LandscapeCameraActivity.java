@@ -62,7 +62,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Scre
     }
     private TextView filtername;
     private void InitTextView(){
-        filtername = (TextView) findViewById(R.id.textView_filtername);
+        filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         List<FilterType> filters = createFilterList();
         final int last = filters.size();
@@ -94,8 +94,8 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Scre
 
     private void myInitMainActivity(){
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager)findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup)findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -69,7 +69,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 		List<FilterType> filters=createFilterList();
 		int    size, filtercnt = getVideoFilter();
 
-		filtername=(TextView)findViewById(R.id.textView_filtername);
+		filtername=findViewById(R.id.textView_filtername);
 		filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
 
 		size=filters.size();
@@ -117,8 +117,8 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 		// Final so the anonymous listener below can capture it.
 		final Context appcontext=getApplicationContext();
 		{
-			mPager=(ViewPager)findViewById(R.id.viewpager);
-			radioGroup=(RadioGroup)findViewById(R.id.page_group);
+			mPager=findViewById(R.id.viewpager);
+			radioGroup=findViewById(R.id.page_group);
 			// Page n moves the pager to index n-1. Page 4 stays here; every other page starts
 			// another screen and finishes this one.
 			radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
