@@ -91,7 +91,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
     void GetPermission()
     {
         // Storage permissions are only requested up to API 28
-        if(Build.VERSION.SDK_INT<=28) {
+        if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.P) {
             Dexter.withActivity(this)
                     .withPermissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -108,7 +108,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
      */
     void GetPermission(){
         int currentVersion = Build.VERSION.SDK_INT;
-        if (currentVersion <= 28) {
+        if (currentVersion <= Build.VERSION_CODES.P) {
             // Storage permissions are only requested up to API 28
             Dexter.withActivity(this)
                     .withPermissions(
