@@ -168,22 +168,22 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
     }
     private void  goVideoFilters()
     {
-        String greenscreen_Format;
+        String videoFormat;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext());
 
         // This reads "videoformat", a different key from the green-screen one. Matching is just as
         // exact, and an unknown value again starts nothing while the caller still finishes.
-        greenscreen_Format=prefs.getString("videoformat", "PORTRATE");
-        if(greenscreen_Format.compareTo("LANDSCAPE")==0)
+        videoFormat=prefs.getString("videoformat", "PORTRATE");
+        if(videoFormat.compareTo("LANDSCAPE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.LandscapeCameraActivity.startActivity(mRunMainActivity);
-        }else if(greenscreen_Format.compareTo("PORTRATE")==0)
+        }else if(videoFormat.compareTo("PORTRATE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.PortraitCameraActivity.startActivity(mRunMainActivity);
-        }else if(greenscreen_Format.compareTo("SQUARE")==0)
+        }else if(videoFormat.compareTo("SQUARE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.SquareCameraActivity.startActivity(mRunMainActivity);
