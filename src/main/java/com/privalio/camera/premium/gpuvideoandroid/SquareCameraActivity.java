@@ -67,7 +67,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 	private void InitTextView()
 	{
 		List<FilterType> filters=createFilterList();
-		int    size, filtercnt = getVideoFilter();
+		int    size, filterIndex = getVideoFilter();
 
 		filtername=findViewById(R.id.textView_filtername);
 		filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
@@ -75,10 +75,10 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 		size=filters.size();
 
 		// fall back to the first filter when the stored index is out of range
-		if (filtercnt >= size)
-			filtercnt=0;
+		if (filterIndex >= size)
+			filterIndex=0;
 
-		String tempstr=filters.get(filtercnt).toString();
+		String tempstr=filters.get(filterIndex).toString();
 		filtername.setText(tempstr);
 	}
 
@@ -88,9 +88,9 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 	@Override public void show()
 	{
 		List<FilterType> filters=createFilterList();
-		int    filtercnt = getVideoFilter();
+		int    filterIndex = getVideoFilter();
 
-		String tempstr=filters.get(filtercnt).toString();
+		String tempstr=filters.get(filterIndex).toString();
 		filtername.setText(tempstr);
 	}
 
