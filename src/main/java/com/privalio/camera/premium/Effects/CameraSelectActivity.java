@@ -68,22 +68,19 @@ public class CameraSelectActivity extends AppCompatActivity {
 
                     case R.id.page2:
                         mPager.setCurrentItem(1, true);
-                        Intent intent2 = new Intent(mRunMainActivity, MainActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(mRunMainActivity, MainActivity.class));
                         finish();
                         break;
 
                     case R.id.page3:
                         mPager.setCurrentItem(2, true);
-                        Intent intent3 = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
                         finish();
                         break;
 
                     case R.id.page4:
                         mPager.setCurrentItem(3, true);
-                        Intent intent4 = new Intent(mRunMainActivity, BurstActivity.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(mRunMainActivity, BurstActivity.class));
                         finish();
                         break;
                 }

@@ -102,8 +102,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2, true);
-                        Intent biterator = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(biterator);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -113,16 +112,14 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4, true);
-                        Intent iFilter2 = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(iFilter2);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
                     case R.id.page6:
                         mPager.setCurrentItem(5, true);
                         // The camera is released before MainActivity is started.
                         releaseCamera();
-                        Intent biterator2 = new Intent(mRunMainActivity, MainActivity.class);
-                        startActivity(biterator2);
+                        startActivity(new Intent(mRunMainActivity, MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:

@@ -162,8 +162,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2, true);
-                        Intent biterator = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(biterator);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -173,8 +172,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4, true);
-                        Intent iFilter2 = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(iFilter2);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
 
@@ -182,8 +180,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
                         mPager.setCurrentItem(5, true);
                         // The camera is released before MainActivity is started.
                         releaseCamera();
-                        Intent biterator2 = new Intent(mRunMainActivity, MainActivity.class);
-                        startActivity(biterator2);
+                        startActivity(new Intent(mRunMainActivity, MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:

@@ -63,14 +63,12 @@ public class CameraSelectActivity extends AppCompatActivity {
                         break;
                     case R.id.page2:
                         mPager.setCurrentItem(1,true);
-                        Intent createintent = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(createintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2,true);
-                        Intent skiptintent = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-                        startActivity(skiptintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
                         finish();
                         break;
                     case R.id.page4:

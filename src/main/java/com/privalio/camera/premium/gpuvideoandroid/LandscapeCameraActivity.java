@@ -114,8 +114,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Scre
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2,true);
-                        Intent loadintent = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(loadintent);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -123,8 +122,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Scre
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4,true);
-                        Intent createintent = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(createintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
                     case R.id.page6:
@@ -132,8 +130,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Scre
                         // This is the only branch that releases the camera before starting the
                         // next screen.
                         releaseCamera();
-                        Intent skiptintent = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-                        startActivity(skiptintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:

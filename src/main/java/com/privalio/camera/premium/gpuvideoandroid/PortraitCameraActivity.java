@@ -180,8 +180,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2,true);
-                        Intent loadintent = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(loadintent);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -190,8 +189,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4,true);
-                        Intent createintent = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(createintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
                     case R.id.page6:
@@ -199,8 +197,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
                         // This is the only branch that releases the camera before starting the
                         // next screen.
                         releaseCamera();
-                        Intent skiptintent = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-                        startActivity(skiptintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:

@@ -139,8 +139,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 							break;
 						case R.id.page3:
 							mPager.setCurrentItem(2, true);
-							Intent mIntent3=new Intent(mRunMainActivity, DemoActivity.class);
-							startActivity(mIntent3);
+							startActivity(new Intent(mRunMainActivity, DemoActivity.class));
 							finish();
 							break;
 						case R.id.page4:
@@ -148,9 +147,8 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 							break;
 						case R.id.page5:
 							mPager.setCurrentItem(4, true);
-							Intent mIntent5=new Intent(mRunMainActivity,
-									com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-							startActivity(mIntent5);
+							startActivity(new Intent(mRunMainActivity,
+									com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
 							finish();
 
 							break;
@@ -158,8 +156,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 							mPager.setCurrentItem(5, true);
 							// Only this branch releases the camera itself before leaving.
 							releaseCamera();
-							Intent mIntent6=new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-							startActivity(mIntent6);
+							startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
 							finish();
 							break;
 						case R.id.page7:
