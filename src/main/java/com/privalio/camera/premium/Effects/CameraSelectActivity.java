@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,16 +35,13 @@ public class CameraSelectActivity extends AppCompatActivity {
 
         myInitMainActivity();
 
-        final View gpuv_potrate = findViewById(R.id.gpuv_portrate);
-        gpuv_potrate.setOnClickListener(view -> {
+        findViewById(R.id.gpuv_portrate).setOnClickListener(view -> {
             PortraitCameraActivity.startActivity(CameraSelectActivity.this);
         });
-        final View gpuv_landscape = findViewById(R.id.gpuv_landscape);
-        gpuv_landscape.setOnClickListener(view -> {
+        findViewById(R.id.gpuv_landscape).setOnClickListener(view -> {
             LandscapeCameraActivity.startActivity(CameraSelectActivity.this);
         });
-        final View gpuv_square = findViewById(R.id.gpuv_square);
-        gpuv_square.setOnClickListener(view -> {
+        findViewById(R.id.gpuv_square).setOnClickListener(view -> {
             SquareCameraActivity.startActivity(CameraSelectActivity.this);
         });
     }
