@@ -17,27 +17,19 @@ public class GreenScreenUtils {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 
         // Returns false when the key was never stored.
-        boolean messagePref = sharedPref.getBoolean("key_greenscreen_message", false);
-
-
-        return messagePref;
+        return sharedPref.getBoolean("key_greenscreen_message", false);
     }
 
     public static boolean getGreenScreenDateStatus(final Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 
-        boolean messagePref = sharedPref.getBoolean("key_greenscreen_date", false);
-
-
-        return messagePref;
+        return sharedPref.getBoolean("key_greenscreen_date", false);
     }
 
     public static String getGreenScreenMessageValue(final Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         // Returns an empty string when no message was ever stored.
-        String mpref_value = sharedPref.getString("key_greenscreen_message_value", "");
-
-        return mpref_value;
+        return sharedPref.getString("key_greenscreen_message_value", "");
     }
 
     public static String generateDate()
