@@ -83,8 +83,7 @@ public class FilterAdapterEffects extends ArrayAdapter<FilterTypeEffects> {
      * NullPointerException.
      */
     private int getDrawableId(ImageView imag) {
-        final int imageResId = (Integer) imag.getTag();
-        return imageResId;
+        return (Integer) imag.getTag();
     }
 
 

@@ -50,8 +50,7 @@ public class FilterAdapter extends ArrayAdapter<FilterType> {
 
         ViewHolder holder = (ViewHolder) convertView.getTag();
         // Shows name(), the enum constant's declared name, not a display label.
-        String s = values.get(position).name();
-        holder.text.setText(s);
+        holder.text.setText(values.get(position).name());
 
         return convertView;
     }

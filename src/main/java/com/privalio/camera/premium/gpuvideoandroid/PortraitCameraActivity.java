@@ -107,8 +107,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
      * and this screen stays open either way.
      */
     void GetPermission(){
-        int currentVersion = Build.VERSION.SDK_INT;
-        if (currentVersion <= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             // Storage permissions are only requested up to API 28
             Dexter.withActivity(this)
                     .withPermissions(

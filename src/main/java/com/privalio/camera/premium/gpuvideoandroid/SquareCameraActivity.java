@@ -60,8 +60,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 	 */
 	public static List<FilterType> createFilterList()
 	{
-		List<FilterType> filters=Arrays.asList(FilterType.values());
-		return filters;
+		return Arrays.asList(FilterType.values());
 	}
 
 	private void InitTextView()
@@ -78,8 +77,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 		if (filterIndex >= size)
 			filterIndex=0;
 
-		String tempstr=filters.get(filterIndex).toString();
-		filtername.setText(tempstr);
+		filtername.setText(filters.get(filterIndex).toString());
 	}
 
 	/**
@@ -90,8 +88,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements ScreenF
 		List<FilterType> filters=createFilterList();
 		int    filterIndex = getVideoFilter();
 
-		String tempstr=filters.get(filterIndex).toString();
-		filtername.setText(tempstr);
+		filtername.setText(filters.get(filterIndex).toString());
 	}
 
 	/**
