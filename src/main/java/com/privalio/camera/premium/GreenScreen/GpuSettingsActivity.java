@@ -82,9 +82,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements ScreenForm
 		String videoresolution_name = getString(R.string.preference_filter_choice_name);
 		String videoresolution_key = getString(R.string.preference_filter_choice_key);
 		int keyName = PreferenceUtil.getSharedPreferenceChoice(this, videoresolution_name, videoresolution_key);
-		int tvideoquality = 0;
-
-		return tvideoquality;
+		return 0;
 	}
 
 	/**
