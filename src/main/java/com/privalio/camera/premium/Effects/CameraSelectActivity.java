@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,22 +35,19 @@ public class CameraSelectActivity extends AppCompatActivity {
 
         myInitMainActivity();
 
-        final View gpuv_potrate = findViewById(R.id.gpuv_portrate);
-        gpuv_potrate.setOnClickListener(view -> {
+        findViewById(R.id.gpuv_portrate).setOnClickListener(view -> {
             PortraitCameraActivity.startActivity(CameraSelectActivity.this);
         });
-        final View gpuv_landscape = findViewById(R.id.gpuv_landscape);
-        gpuv_landscape.setOnClickListener(view -> {
+        findViewById(R.id.gpuv_landscape).setOnClickListener(view -> {
             LandscapeCameraActivity.startActivity(CameraSelectActivity.this);
         });
-        final View gpuv_square = findViewById(R.id.gpuv_square);
-        gpuv_square.setOnClickListener(view -> {
+        findViewById(R.id.gpuv_square).setOnClickListener(view -> {
             SquareCameraActivity.startActivity(CameraSelectActivity.this);
         });
     }
 
     private void myInitMainActivity() {
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
         RadioGroup main_menu=findViewById(R.id.page_group);
         main_menu.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -68,22 +64,19 @@ public class CameraSelectActivity extends AppCompatActivity {
 
                     case R.id.page2:
                         mPager.setCurrentItem(1, true);
-                        Intent intent2 = new Intent(mRunMainActivity, MainActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(mRunMainActivity, MainActivity.class));
                         finish();
                         break;
 
                     case R.id.page3:
                         mPager.setCurrentItem(2, true);
-                        Intent intent3 = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
                         finish();
                         break;
 
                     case R.id.page4:
                         mPager.setCurrentItem(3, true);
-                        Intent intent4 = new Intent(mRunMainActivity, BurstActivity.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(mRunMainActivity, BurstActivity.class));
                         finish();
                         break;
                 }

@@ -64,7 +64,7 @@ public class FilterAdapterEffects extends ArrayAdapter<FilterTypeEffects> {
             }
 
             holder = new ViewHolder();
-            holder.imag = (ImageView) convertView.findViewById(R.id.effectslistimage);
+            holder.imag = convertView.findViewById(R.id.effectslistimage);
             convertView.setTag(holder);
         } else {
 
@@ -83,8 +83,7 @@ public class FilterAdapterEffects extends ArrayAdapter<FilterTypeEffects> {
      * NullPointerException.
      */
     private int getDrawableId(ImageView imag) {
-        final int imageResId = (Integer) imag.getTag();
-        return imageResId;
+        return (Integer) imag.getTag();
     }
 
 

@@ -20,13 +20,13 @@ import androidx.preference.SwitchPreference;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.PreferenceUtil;
 import com.privalio.camera.premium.Infodata;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 
 /**
  * Settings screen for the effects overlay. Back returns to the camera screen named by the
  * effects_screen_format preference.
  */
-public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
+public class GpuSettingsActivity extends AppCompatActivity implements ScreenFormats {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,9 +93,9 @@ public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.root_preferences_effects, rootKey);
 
-            datePref = (SwitchPreference) getPreferenceManager().findPreference("key_effects_date");
-            prefeditorvalue = (EditTextPreference) findPreference("key_effects_message_value");
-            messagePref = (SwitchPreference) getPreferenceManager().findPreference("key_effects_message");
+            datePref = getPreferenceManager().findPreference("key_effects_date");
+            prefeditorvalue = findPreference("key_effects_message_value");
+            messagePref = getPreferenceManager().findPreference("key_effects_message");
             // Summaries and the message field's enabled state are set from stored values here,
             // because the listeners below only update them on a change.
             String prefValue = EffectsUtils.getEffectsMessageValue(getContext());

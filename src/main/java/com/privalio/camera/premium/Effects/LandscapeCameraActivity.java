@@ -15,7 +15,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import java.util.List;
  * Landscape effects camera screen. A radio group of seven pages switches to other camera modes,
  * and every page but the second closes this screen after starting the next one.
  */
-public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class LandscapeCameraActivity extends BaseCameraActivity implements ScreenFormats {
 
     public static void startActivity(Activity activity) {
         activity.startActivity(new Intent(activity, LandscapeCameraActivity.class));
@@ -84,8 +84,8 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
 
         final Context appcontext=getApplicationContext();
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -102,8 +102,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2, true);
-                        Intent biterator = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(biterator);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -113,16 +112,14 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4, true);
-                        Intent iFilter2 = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(iFilter2);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
                     case R.id.page6:
                         mPager.setCurrentItem(5, true);
                         // The camera is released before MainActivity is started.
                         releaseCamera();
-                        Intent biterator2 = new Intent(mRunMainActivity, MainActivity.class);
-                        startActivity(biterator2);
+                        startActivity(new Intent(mRunMainActivity, MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:
@@ -168,22 +165,22 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
     }
     private void  goVideoFilters()
     {
-        String greenscreen_Format;
+        String videoFormat;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext());
 
         // This reads "videoformat", a different key from the green-screen one. Matching is just as
         // exact, and an unknown value again starts nothing while the caller still finishes.
-        greenscreen_Format=prefs.getString("videoformat", "PORTRATE");
-        if(greenscreen_Format.compareTo("LANDSCAPE")==0)
+        videoFormat=prefs.getString("videoformat", "PORTRATE");
+        if(videoFormat.compareTo("LANDSCAPE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.LandscapeCameraActivity.startActivity(mRunMainActivity);
-        }else if(greenscreen_Format.compareTo("PORTRATE")==0)
+        }else if(videoFormat.compareTo("PORTRATE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.PortraitCameraActivity.startActivity(mRunMainActivity);
-        }else if(greenscreen_Format.compareTo("SQUARE")==0)
+        }else if(videoFormat.compareTo("SQUARE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.SquareCameraActivity.startActivity(mRunMainActivity);

@@ -25,7 +25,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import java.util.List;
  * Portrait effects camera screen. It has the same seven-page radio navigation as the landscape and
  * square screens and also requests runtime permissions on start.
  */
-public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class PortraitCameraActivity extends BaseCameraActivity implements ScreenFormats {
 
     public static void startActivity(Activity activity) {
         activity.startActivity(new Intent(activity, PortraitCameraActivity.class));
@@ -91,7 +91,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
     void GetPermission()
     {
         // Storage permissions are only requested up to API 28
-        if(Build.VERSION.SDK_INT<=28) {
+        if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.P) {
             Dexter.withActivity(this)
                     .withPermissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -142,10 +142,10 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
         final Context appcontext=getApplicationContext();
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         // radioGroup is only assigned here, so hideshowGrouppage() called before this point throws
         // a NullPointerException.
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -162,8 +162,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2, true);
-                        Intent biterator = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(biterator);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -173,8 +172,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4, true);
-                        Intent iFilter2 = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(iFilter2);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
 
@@ -182,8 +180,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
                         mPager.setCurrentItem(5, true);
                         // The camera is released before MainActivity is started.
                         releaseCamera();
-                        Intent biterator2 = new Intent(mRunMainActivity, MainActivity.class);
-                        startActivity(biterator2);
+                        startActivity(new Intent(mRunMainActivity, MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:
@@ -231,22 +228,22 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
     private void  goVideoFilters()
     {
-        String greenscreen_Format;
+        String videoFormat;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(
                 getApplicationContext());
 
         // This reads "videoformat", a different key from the green-screen one. Matching is just as
         // exact, and an unknown value again starts nothing while the caller still finishes.
-        greenscreen_Format=prefs.getString("videoformat", "PORTRATE");
-        if(greenscreen_Format.compareTo("LANDSCAPE")==0)
+        videoFormat=prefs.getString("videoformat", "PORTRATE");
+        if(videoFormat.compareTo("LANDSCAPE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.LandscapeCameraActivity.startActivity(mRunMainActivity);
-        }else if(greenscreen_Format.compareTo("PORTRATE")==0)
+        }else if(videoFormat.compareTo("PORTRATE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.PortraitCameraActivity.startActivity(mRunMainActivity);
-        }else if(greenscreen_Format.compareTo("SQUARE")==0)
+        }else if(videoFormat.compareTo("SQUARE")==0)
         {
             Log.e("CDA", "onKeyDown Called");
             com.privalio.camera.premium.gpuvideoandroid.SquareCameraActivity.startActivity(mRunMainActivity);

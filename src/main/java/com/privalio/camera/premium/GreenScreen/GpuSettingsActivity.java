@@ -21,12 +21,12 @@ import androidx.preference.SwitchPreference;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.PreferenceUtil;
 import com.privalio.camera.premium.Infodata;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 
 /**
  * Green screen settings screen. Leaving it opens the camera for the stored screen format.
  */
-public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
+public class GpuSettingsActivity extends AppCompatActivity implements ScreenFormats {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -82,9 +82,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
 		String videoresolution_name = getString(R.string.preference_filter_choice_name);
 		String videoresolution_key = getString(R.string.preference_filter_choice_key);
 		int keyName = PreferenceUtil.getSharedPreferenceChoice(this, videoresolution_name, videoresolution_key);
-		int tvideoquality = 0;
-
-		return tvideoquality;
+		return 0;
 	}
 
 	/**
@@ -103,7 +101,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
 		public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 			setPreferencesFromResource(R.xml.root_preferences_greenscreen, rootKey);
 			datePref = getPreferenceManager().findPreference("key_greenscreen_date");
-			prefeditorvalue = (EditTextPreference)findPreference("key_greenscreen_message_value");
+			prefeditorvalue = findPreference("key_greenscreen_message_value");
 			messagePref = getPreferenceManager().findPreference("key_greenscreen_message");
 			help_button = getPreferenceManager().findPreference("key_greenscreen_help");
 

@@ -16,7 +16,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import java.util.List;
  * Landscape green screen camera. It leaves to other screens through the page buttons or the back
  * key.
  */
-public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class LandscapeCameraActivity extends BaseCameraActivity implements ScreenFormats {
 
     private ViewPager mPager;
     private RadioGroup radioGroup;
@@ -109,8 +109,8 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
     private void myInitMainActivity() {
 
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         // Pager index is the page number minus one. Every page except page1 starts another screen
         // and finishes this one.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -16,7 +16,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.MainActivity;
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.gpuvideoandroid.FilterType;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import java.util.List;
  * requests no permissions and sets no video or camera size here.
  */
 public class SquareCameraActivity extends BaseCameraActivity
-        implements Gpuhandy {
+        implements ScreenFormats {
 
     public static void startActivity(Activity activity) {
         Intent intentSquare = new Intent(activity, SquareCameraActivity.class);
@@ -65,7 +65,7 @@ public class SquareCameraActivity extends BaseCameraActivity
     }
 
     private void InitTextView() {
-        filtername = (TextView) findViewById(R.id.textView_filtername);
+        filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(
                 R.color.text_color_primary_dark));
         // An index outside the range of FilterTypeGreenScreen values makes get() throw
@@ -116,9 +116,9 @@ public class SquareCameraActivity extends BaseCameraActivity
 
         final Context appcontext = getApplicationContext();
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override

@@ -44,14 +44,13 @@ public class FilterAdapter extends ArrayAdapter<FilterType> {
                 convertView = inflater.inflate(R.layout.row_text, null);
             }
             final ViewHolder viewHolder = new ViewHolder();
-            viewHolder.text = (TextView) convertView.findViewById(R.id.label);
+            viewHolder.text = convertView.findViewById(R.id.label);
             convertView.setTag(viewHolder);
         }
 
         ViewHolder holder = (ViewHolder) convertView.getTag();
         // Shows name(), the enum constant's declared name, not a display label.
-        String s = values.get(position).name();
-        holder.text.setText(s);
+        holder.text.setText(values.get(position).name());
 
         return convertView;
     }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import java.util.List;
  * Landscape camera screen that records 1280x720 video from 1280x720 camera frames. Its bottom page
  * bar leaves for other screens.
  */
-public class LandscapeCameraActivity  extends BaseCameraActivity implements Gpuhandy{
+public class LandscapeCameraActivity  extends BaseCameraActivity implements ScreenFormats{
     private Activity mRunMainActivity;
     private ViewPager mPager;
     private RadioGroup radioGroup;
@@ -62,7 +62,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Gpuh
     }
     private TextView filtername;
     private void InitTextView(){
-        filtername = (TextView) findViewById(R.id.textView_filtername);
+        filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         List<FilterType> filters = createFilterList();
         final int last = filters.size();
@@ -94,8 +94,8 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Gpuh
 
     private void myInitMainActivity(){
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager)findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup)findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -114,8 +114,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Gpuh
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2,true);
-                        Intent loadintent = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(loadintent);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -123,8 +122,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Gpuh
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4,true);
-                        Intent createintent = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(createintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
                     case R.id.page6:
@@ -132,8 +130,7 @@ public class LandscapeCameraActivity  extends BaseCameraActivity implements Gpuh
                         // This is the only branch that releases the camera before starting the
                         // next screen.
                         releaseCamera();
-                        Intent skiptintent = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-                        startActivity(skiptintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:

@@ -23,7 +23,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.List;
  * Portrait camera screen that records 720x1280 video from 1280x720 camera frames. Its bottom page
  * bar leaves for other screens.
  */
-public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class PortraitCameraActivity extends BaseCameraActivity implements ScreenFormats {
     private Activity mRunMainActivity;
     private ViewPager mPager;
     private RadioGroup radioGroup;
@@ -74,7 +74,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
     }
     private TextView filtername;
     private void InitTextView(){
-        filtername = (TextView) findViewById(R.id.textView_filtername);
+        filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         List<FilterType> filters = createFilterList();
         final int last = filters.size();
@@ -107,8 +107,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
      * and this screen stays open either way.
      */
     void GetPermission(){
-        int currentVersion = Build.VERSION.SDK_INT;
-        if (currentVersion <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             // Storage permissions are only requested up to API 28
             Dexter.withActivity(this)
                     .withPermissions(
@@ -159,8 +158,8 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
     }
     private void myInitMainActivity(){
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager)findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup)findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -180,8 +179,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
                         break;
                     case R.id.page3:
                         mPager.setCurrentItem(2,true);
-                        Intent loadintent = new Intent(mRunMainActivity, DemoActivity.class);
-                        startActivity(loadintent);
+                        startActivity(new Intent(mRunMainActivity, DemoActivity.class));
                         finish();
                         break;
                     case R.id.page4:
@@ -190,8 +188,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
                         break;
                     case R.id.page5:
                         mPager.setCurrentItem(4,true);
-                        Intent createintent = new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-                        startActivity(createintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
                         finish();
                         break;
                     case R.id.page6:
@@ -199,8 +196,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
                         // This is the only branch that releases the camera before starting the
                         // next screen.
                         releaseCamera();
-                        Intent skiptintent = new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-                        startActivity(skiptintent);
+                        startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
                         finish();
                         break;
                     case R.id.page7:

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hw.photomovie.sample.DemoActivity;
 import com.privalio.camera.premium.R;
-import com.privalio.camera.premium.gpuvideoandroid.utils.Gpuhandy;
+import com.privalio.camera.premium.gpuvideoandroid.utils.ScreenFormats;
 import com.privalio.camera.premium.tUtils.AppUtils;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import java.util.List;
  * Camera screen whose radio group switches to other modes; most choices start another activity and
  * then finish this one.
  */
-public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhandy
+public class SquareCameraActivity extends BaseCameraActivity  implements ScreenFormats
 {
 
 	private TextView  filtername;
@@ -60,26 +60,24 @@ public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhand
 	 */
 	public static List<FilterType> createFilterList()
 	{
-		List<FilterType> filters=Arrays.asList(FilterType.values());
-		return filters;
+		return Arrays.asList(FilterType.values());
 	}
 
 	private void InitTextView()
 	{
 		List<FilterType> filters=createFilterList();
-		int    size, filtercnt = getVideoFilter();
+		int    size, filterIndex = getVideoFilter();
 
-		filtername=(TextView)findViewById(R.id.textView_filtername);
+		filtername=findViewById(R.id.textView_filtername);
 		filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
 
 		size=filters.size();
 
 		// fall back to the first filter when the stored index is out of range
-		if (filtercnt >= size)
-			filtercnt=0;
+		if (filterIndex >= size)
+			filterIndex=0;
 
-		String tempstr=filters.get(filtercnt).toString();
-		filtername.setText(tempstr);
+		filtername.setText(filters.get(filterIndex).toString());
 	}
 
 	/**
@@ -88,10 +86,9 @@ public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhand
 	@Override public void show()
 	{
 		List<FilterType> filters=createFilterList();
-		int    filtercnt = getVideoFilter();
+		int    filterIndex = getVideoFilter();
 
-		String tempstr=filters.get(filtercnt).toString();
-		filtername.setText(tempstr);
+		filtername.setText(filters.get(filterIndex).toString());
 	}
 
 	/**
@@ -117,8 +114,8 @@ public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhand
 		// Final so the anonymous listener below can capture it.
 		final Context appcontext=getApplicationContext();
 		{
-			mPager=(ViewPager)findViewById(R.id.viewpager);
-			radioGroup=(RadioGroup)findViewById(R.id.page_group);
+			mPager=findViewById(R.id.viewpager);
+			radioGroup=findViewById(R.id.page_group);
 			// Page n moves the pager to index n-1. Page 4 stays here; every other page starts
 			// another screen and finishes this one.
 			radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
@@ -139,8 +136,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhand
 							break;
 						case R.id.page3:
 							mPager.setCurrentItem(2, true);
-							Intent mIntent3=new Intent(mRunMainActivity, DemoActivity.class);
-							startActivity(mIntent3);
+							startActivity(new Intent(mRunMainActivity, DemoActivity.class));
 							finish();
 							break;
 						case R.id.page4:
@@ -148,9 +144,8 @@ public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhand
 							break;
 						case R.id.page5:
 							mPager.setCurrentItem(4, true);
-							Intent mIntent5=new Intent(mRunMainActivity,
-									com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class);
-							startActivity(mIntent5);
+							startActivity(new Intent(mRunMainActivity,
+									com.privalio.camera.premium.Filters2.filtercamera.MainActivity.class));
 							finish();
 
 							break;
@@ -158,8 +153,7 @@ public class SquareCameraActivity extends BaseCameraActivity  implements Gpuhand
 							mPager.setCurrentItem(5, true);
 							// Only this branch releases the camera itself before leaving.
 							releaseCamera();
-							Intent mIntent6=new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class);
-							startActivity(mIntent6);
+							startActivity(new Intent(mRunMainActivity, com.privalio.camera.premium.MainActivity.class));
 							finish();
 							break;
 						case R.id.page7:
