@@ -30,25 +30,24 @@ import kankan.wheel.widget.WheelView;
 import kankan.wheel.widget.adapters.NumericWheelAdapter;
 
 /**
- * Three-wheel popup. The wheel in mtimerwhell sets the stamp value, mburstwhell the font colour
- * and mintervalwhell the font size. Text comes from a separate prompt. All choices are saved to
- * the default SharedPreferences.
+ * Three-wheel popup: the wheels set the stamp value, the font colour and the font size. Text
+ * comes from a separate prompt. All choices are saved to the default SharedPreferences.
  */
 public class StampDialog{
 	
     private boolean timeChanged = false;
     private boolean timeScrolled = false;
     private Activity mactivity;
-	private WheelView mtimerwhell = null;
-	private WheelView mburstwhell =null;
-	private WheelView mintervalwhell = null;
-	private String[] mtimer_entries;
-	private String[] mburst_entries;
-	private String[] minterval_entries;
+	private WheelView mStampWheel = null;
+	private WheelView mFontColorWheel =null;
+	private WheelView mFontSizeWheel = null;
+	private String[] mStampEntries;
+	private String[] mFontColorEntries;
+	private String[] mFontSizeEntries;
 
-	private String[] mtimer_values;
-	private String[] mburst_values;
-	private String[] minterval_values;
+	private String[] mStampValues;
+	private String[] mFontColorValues;
+	private String[] mFontSizeValues;
 	private String edittext ="";	
 	private BtEventListener mBtlistener = null;
 	
@@ -59,15 +58,15 @@ public class StampDialog{
 	 * Each values array needs at least as many items as its matching entries array, because wheel
 	 * indexes from the entries are used to index the values.
 	 */
-	public void showDialog(final Activity activity, String[]timer_values,String[]timer,int selectIndex1,String[]burst_values,String[]burst,int selectIndex2,String[]interval_values,String[]interval,int selectIndex3a,String edittext) {
+	public void showDialog(final Activity activity, String[]stampValues,String[]stampEntries,int stampIndex,String[]fontColorValues,String[]fontColorEntries,int fontColorIndex,String[]fontSizeValues,String[]fontSizeEntries,int fontSizeIndex,String edittext) {
 		mactivity= activity;
-		mtimer_entries = timer;
-		mburst_entries = burst;
-		minterval_entries = interval;
+		mStampEntries = stampEntries;
+		mFontColorEntries = fontColorEntries;
+		mFontSizeEntries = fontSizeEntries;
 		
-		mtimer_values  = timer_values;
-		mburst_values = burst_values;
-		minterval_values = interval_values;
+		mStampValues  = stampValues;
+		mFontColorValues = fontColorValues;
+		mFontSizeValues = fontSizeValues;
 		this.edittext = edittext;
 		
 		mBtlistener = (BtEventListener)activity;
@@ -101,11 +100,11 @@ public class StampDialog{
 			public void onClick(View v) {
 				// All four preferences are written before the geo check, so the listener sees the
 				// new stamp value.
-				setStamp(mtimerwhell.getCurrentItem());
-				setFontColor(mburstwhell.getCurrentItem());
-				setFontSize(mintervalwhell.getCurrentItem());
+				setStamp(mStampWheel.getCurrentItem());
+				setFontColor(mFontColorWheel.getCurrentItem());
+				setFontSize(mFontSizeWheel.getCurrentItem());
 				setFontText(StampDialog.this.edittext);
-				String nameid = mtimer_values[mtimerwhell.getCurrentItem()];
+				String nameid = mStampValues[mStampWheel.getCurrentItem()];
 							
 				// Geo stamp values turn the location preference on and ask the listener to check
 				// permission. "no" and "yes" turn it off. Any other value leaves it unchanged.
@@ -143,7 +142,7 @@ public class StampDialog{
 			}
 		});
 		
-		init1(activity,dialog,mtimer_entries,selectIndex1,burst,selectIndex2,interval,selectIndex3a);
+		init1(activity,dialog,mStampEntries,stampIndex,fontColorEntries,fontColorIndex,fontSizeEntries,fontSizeIndex);
 		
 		// Showing a dialog on a finishing activity throws BadTokenException, so show is skipped in
 		// that case.
@@ -165,9 +164,9 @@ public class StampDialog{
 	 * must therefore have at least one item.
 	 */
 	public void ResetWheel() {
-		mtimerwhell.setCurrentItem(0);
-		mburstwhell.setCurrentItem(0);
-		mintervalwhell.setCurrentItem(0);
+		mStampWheel.setCurrentItem(0);
+		mFontColorWheel.setCurrentItem(0);
+		mFontSizeWheel.setCurrentItem(0);
 		setStamp(0);
 		setFontColor(0);
 		setFontSize(0);
@@ -175,7 +174,7 @@ public class StampDialog{
 	}
 
 	private void setStamp(int post) {
-		String nameid = mtimer_values[post];
+		String nameid = mStampValues[post];
 		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
 		SharedPreferences.Editor edit = str.edit();
 		edit.putString(PreferenceKeys.getStampPreferenceKey(), nameid);
@@ -195,7 +194,7 @@ public class StampDialog{
 		edit.apply();
 	}
 	private void setFontColor(int post) {
-		String nameid = mburst_values[post];
+		String nameid = mFontColorValues[post];
 		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
 		SharedPreferences.Editor edit = str.edit();
 		edit.putString(PreferenceKeys.getStampFontColorPreferenceKey(), nameid);
@@ -203,7 +202,7 @@ public class StampDialog{
 	}
 
 	private void setFontSize(int post) {
-		String nameid = minterval_values[post];
+		String nameid = mFontSizeValues[post];
 		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
 		SharedPreferences.Editor edit = str.edit();
 		edit.putString(PreferenceKeys.getStampFontSizePreferenceKey(), nameid);
@@ -217,29 +216,29 @@ public class StampDialog{
 		edit.apply();
 	}
 	
-	public void init1(Activity act,Dialog dg, String[] timer,int selectIndex1,String[] burst,int selectIndex2,String[] interval,int selectIndex3a) {
+	public void init1(Activity act,Dialog dg, String[] stampEntries,int stampIndex,String[] fontColorEntries,int fontColorIndex,String[] fontSizeEntries,int fontSizeIndex) {
 
-		mtimerwhell = (WheelView) dg.findViewById(R.id.hour1a);
-		mtimerwhell.setViewAdapter(new NumericWheelAdapter(act, timer,selectIndex1));
+		mStampWheel = (WheelView) dg.findViewById(R.id.hour1a);
+		mStampWheel.setViewAdapter(new NumericWheelAdapter(act, stampEntries,stampIndex));
 
-		mburstwhell =(WheelView)dg.findViewById(R.id.hour2a);
-		mburstwhell.setViewAdapter(new NumericWheelAdapter(act, burst,selectIndex2));
+		mFontColorWheel =(WheelView)dg.findViewById(R.id.hour2a);
+		mFontColorWheel.setViewAdapter(new NumericWheelAdapter(act, fontColorEntries,fontColorIndex));
 		
-		mintervalwhell =(WheelView)dg.findViewById(R.id.hour3a);
-		mintervalwhell.setViewAdapter(new NumericWheelAdapter(act, interval,selectIndex3a));		
+		mFontSizeWheel =(WheelView)dg.findViewById(R.id.hour3a);
+		mFontSizeWheel.setViewAdapter(new NumericWheelAdapter(act, fontSizeEntries,fontSizeIndex));		
 
 		Calendar c = Calendar.getInstance();
 		int curHours = c.get(Calendar.HOUR_OF_DAY);
 		int curMinutes = c.get(Calendar.MINUTE);
 
 		// The current item is set after the adapter, so the index applies to the new entries.
-		mtimerwhell.setCurrentItem(selectIndex1);
-		mburstwhell.setCurrentItem(selectIndex2);
-		mintervalwhell.setCurrentItem(selectIndex3a);
+		mStampWheel.setCurrentItem(stampIndex);
+		mFontColorWheel.setCurrentItem(fontColorIndex);
+		mFontSizeWheel.setCurrentItem(fontSizeIndex);
 		// add listeners
-		addChangingListener(mintervalwhell, "min1a");
-		addChangingListener(mburstwhell, "min");
-		addChangingListener(mtimerwhell, "hour");
+		addChangingListener(mFontSizeWheel, "min1a");
+		addChangingListener(mFontColorWheel, "min");
+		addChangingListener(mStampWheel, "hour");
 		
 		OnWheelChangedListener wheelListener = new OnWheelChangedListener() {
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -250,9 +249,9 @@ public class StampDialog{
 			}
 		};
 	
-		mtimerwhell.addChangingListener(wheelListener);
-		mburstwhell.addChangingListener(wheelListener);
-		mintervalwhell.addChangingListener(wheelListener);
+		mStampWheel.addChangingListener(wheelListener);
+		mFontColorWheel.addChangingListener(wheelListener);
+		mFontSizeWheel.addChangingListener(wheelListener);
 		
 		OnWheelClickedListener click = new OnWheelClickedListener() {
             public void onItemClicked(WheelView wheel, int itemIndex) {
@@ -261,9 +260,9 @@ public class StampDialog{
             }
         };
      
-        mtimerwhell.addClickingListener(click);
-        mburstwhell.addClickingListener(click);
-        mintervalwhell.addClickingListener(click);
+        mStampWheel.addClickingListener(click);
+        mFontColorWheel.addClickingListener(click);
+        mFontSizeWheel.addClickingListener(click);
 		
 		OnWheelScrollListener scrollListener = new OnWheelScrollListener() {
 			public void onScrollingStarted(WheelView wheel) {
@@ -279,9 +278,9 @@ public class StampDialog{
 			}
 		};
 		
-		mtimerwhell.addScrollingListener(scrollListener);
-		mburstwhell.addScrollingListener(scrollListener);
-		mintervalwhell.addScrollingListener(scrollListener);
+		mStampWheel.addScrollingListener(scrollListener);
+		mFontColorWheel.addScrollingListener(scrollListener);
+		mFontSizeWheel.addScrollingListener(scrollListener);
 
 	}
 	
