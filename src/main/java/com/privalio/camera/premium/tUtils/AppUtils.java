@@ -29,8 +29,8 @@ public class AppUtils {
      * spelling and case, because compareTo is case-sensitive.
      */
     public static void goBurstActivity(Context mcontext, Activity mainActivity) {
-        SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mcontext);
-        String PreviewForamt = str.getString("burst_screen_format", "PORTRATE");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mcontext);
+        String PreviewForamt = prefs.getString("burst_screen_format", "PORTRATE");
         Intent i = null;
         if (PreviewForamt.compareTo("LANDSCAPE") == 0) {
             Log.e("CDA", "onKeyDown Called");

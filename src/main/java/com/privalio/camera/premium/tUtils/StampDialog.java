@@ -175,8 +175,8 @@ public class StampDialog{
 
 	private void setStamp(int post) {
 		String nameid = mStampValues[post];
-		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
-		SharedPreferences.Editor edit = str.edit();
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+		SharedPreferences.Editor edit = prefs.edit();
 		edit.putString(PreferenceKeys.getStampPreferenceKey(), nameid);
 		edit.apply();
 	}
@@ -184,8 +184,8 @@ public class StampDialog{
 	 * 0 stores "preference_geo_stamp_no"; any other index stores "preference_geo_stamp_yes".
 	 */
 	private void setGeoStamp(int post) {
-		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
-		SharedPreferences.Editor edit = str.edit();
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+		SharedPreferences.Editor edit = prefs.edit();
 		if(post == 0){
 		edit.putString(PreferenceKeys.getGeoStampPreferenceKey(), "preference_geo_stamp_no");
 		}else {
@@ -195,24 +195,24 @@ public class StampDialog{
 	}
 	private void setFontColor(int post) {
 		String nameid = mFontColorValues[post];
-		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
-		SharedPreferences.Editor edit = str.edit();
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+		SharedPreferences.Editor edit = prefs.edit();
 		edit.putString(PreferenceKeys.getStampFontColorPreferenceKey(), nameid);
 		edit.apply();
 	}
 
 	private void setFontSize(int post) {
 		String nameid = mFontSizeValues[post];
-		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
-		SharedPreferences.Editor edit = str.edit();
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+		SharedPreferences.Editor edit = prefs.edit();
 		edit.putString(PreferenceKeys.getStampFontSizePreferenceKey(), nameid);
 		edit.apply();
 	}
 
-	private void setFontText(String str) {
-		SharedPreferences str1 = PreferenceManager.getDefaultSharedPreferences(mactivity);
-		SharedPreferences.Editor edit = str1.edit();
-		edit.putString(PreferenceKeys.getTextStampPreferenceKey(), str);
+	private void setFontText(String text) {
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+		SharedPreferences.Editor edit = prefs.edit();
+		edit.putString(PreferenceKeys.getTextStampPreferenceKey(), text);
 		edit.apply();
 	}
 	
@@ -335,8 +335,8 @@ public class StampDialog{
 	 * Stores the flag under the location preference key; this does not request the permission.
 	 */
 	private void setGeoPermition(boolean setvalue){
-		SharedPreferences str = PreferenceManager.getDefaultSharedPreferences(mactivity);
-		SharedPreferences.Editor edit = str.edit();
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+		SharedPreferences.Editor edit = prefs.edit();
 		edit.putBoolean(PreferenceKeys.getLocationPreferenceKey(), setvalue);
 		edit.apply();
 	}
