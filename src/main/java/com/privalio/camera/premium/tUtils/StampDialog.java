@@ -21,8 +21,6 @@ import com.privalio.camera.premium.CameraController.BtEventListener;
 import com.privalio.camera.premium.PreferenceKeys;
 import com.privalio.camera.premium.R;
 
-import java.util.Calendar;
-
 import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.OnWheelClickedListener;
 import kankan.wheel.widget.OnWheelScrollListener;
@@ -93,7 +91,7 @@ public class StampDialog{
 			}
 		});
 		
-		Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+		Button dialogButton = dialog.findViewById(R.id.btn_dialog);
 		dialogButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -124,7 +122,7 @@ public class StampDialog{
 		});
 		
 		// This button opens the text prompt; it does not call ResetWheel.
-		Button dialogButton2 = (Button) dialog.findViewById(R.id.btn_dialog_reset);
+		Button dialogButton2 = dialog.findViewById(R.id.btn_dialog_reset);
 		dialogButton2.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -133,7 +131,7 @@ public class StampDialog{
 			}
 		});
 		
-		Button dialogButton3 = (Button) dialog.findViewById(R.id.btn_dialog_cancel);
+		Button dialogButton3 = dialog.findViewById(R.id.btn_dialog_cancel);
 		dialogButton3.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -218,18 +216,14 @@ public class StampDialog{
 	
 	public void init1(Activity act,Dialog dg, String[] stampEntries,int stampIndex,String[] fontColorEntries,int fontColorIndex,String[] fontSizeEntries,int fontSizeIndex) {
 
-		mStampWheel = (WheelView) dg.findViewById(R.id.hour1a);
+		mStampWheel = dg.findViewById(R.id.hour1a);
 		mStampWheel.setViewAdapter(new NumericWheelAdapter(act, stampEntries,stampIndex));
 
-		mFontColorWheel =(WheelView)dg.findViewById(R.id.hour2a);
+		mFontColorWheel =dg.findViewById(R.id.hour2a);
 		mFontColorWheel.setViewAdapter(new NumericWheelAdapter(act, fontColorEntries,fontColorIndex));
 		
-		mFontSizeWheel =(WheelView)dg.findViewById(R.id.hour3a);
+		mFontSizeWheel =dg.findViewById(R.id.hour3a);
 		mFontSizeWheel.setViewAdapter(new NumericWheelAdapter(act, fontSizeEntries,fontSizeIndex));		
-
-		Calendar c = Calendar.getInstance();
-		int curHours = c.get(Calendar.HOUR_OF_DAY);
-		int curMinutes = c.get(Calendar.MINUTE);
 
 		// The current item is set after the adapter, so the index applies to the new entries.
 		mStampWheel.setCurrentItem(stampIndex);
