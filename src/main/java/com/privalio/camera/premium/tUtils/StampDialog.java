@@ -127,7 +127,7 @@ public class StampDialog{
 			
 			@Override
 			public void onClick(View v) {
-				EditText(mactivity);
+				showTextPrompt(mactivity);
 			}
 		});
 		
@@ -140,7 +140,7 @@ public class StampDialog{
 			}
 		});
 		
-		init1(activity,dialog,mStampEntries,stampIndex,fontColorEntries,fontColorIndex,fontSizeEntries,fontSizeIndex);
+		initWheels(activity,dialog,mStampEntries,stampIndex,fontColorEntries,fontColorIndex,fontSizeEntries,fontSizeIndex);
 		
 		// Showing a dialog on a finishing activity throws BadTokenException, so show is skipped in
 		// that case.
@@ -214,7 +214,7 @@ public class StampDialog{
 		edit.apply();
 	}
 	
-	public void init1(Activity act,Dialog dg, String[] stampEntries,int stampIndex,String[] fontColorEntries,int fontColorIndex,String[] fontSizeEntries,int fontSizeIndex) {
+	public void initWheels(Activity act,Dialog dg, String[] stampEntries,int stampIndex,String[] fontColorEntries,int fontColorIndex,String[] fontSizeEntries,int fontSizeIndex) {
 
 		mStampWheel = dg.findViewById(R.id.hour1a);
 		mStampWheel.setViewAdapter(new NumericWheelAdapter(act, stampEntries,stampIndex));
@@ -282,7 +282,7 @@ public class StampDialog{
 	 * OK only updates the edittext field. It is saved to preferences when the main dialog's OK
 	 * button is pressed. Cancel keeps the previous text.
 	 */
-	private void EditText(Activity activity) {
+	private void showTextPrompt(Activity activity) {
 		AlertDialog.Builder alert = new AlertDialog.Builder(activity);
 		alert.setTitle(activity.getString(R.string.preference_textstamp));
 		alert.setMessage(activity.getString(R.string.preference_textstamp_summary));
