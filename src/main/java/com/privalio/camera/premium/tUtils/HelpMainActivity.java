@@ -21,7 +21,7 @@ public class HelpMainActivity extends AppCompatActivity {
 
         private void runwebsite() {
          WebView wv;
-         wv = (WebView) findViewById(R.id.yourwebview);
+         wv = findViewById(R.id.yourwebview);
          // JavaScript is enabled so the help page's scripts can run.
          wv.getSettings().setJavaScriptEnabled(true);
         wv.loadUrl("http://help.example/help/timercamera.html");
