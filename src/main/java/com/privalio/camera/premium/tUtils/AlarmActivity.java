@@ -41,14 +41,11 @@ public class AlarmActivity extends AppCompatActivity {
         for (int i = 0; i < 10000; i++) {
             String keyname = "keyMessage_" + i;
             if (intent.hasExtra(keyname)) {
-                String keyname2;
-
                 Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyMessage=====");
 
                 Bundle extras = getIntent().getExtras();
                 if (!(extras.getString(keyname).equals(null))) {
-                    keyname2 = keyname;
-                    Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyname2===== " + keyname2);
+                    Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyname2===== " + keyname);
                     String msg = extras.getString(keyname);
                     Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyname2===== msg: " + msg);
                     if (msg != null) {
@@ -56,7 +53,7 @@ public class AlarmActivity extends AppCompatActivity {
                         // no regex metacharacters, so this works as exact equality.
                         if (msg.matches("alarm_rington") || msg.matches("timer_rington")) {
                             Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyname2===== msg: " + msg);
-                            return keyname2;
+                            return keyname;
                         }
                     }
                 }
@@ -122,17 +119,17 @@ public class AlarmActivity extends AppCompatActivity {
      * "none" = "alarm_rington".
      */
     private void plainStartActivity() {
-        String keyname = "alarm_rington";
-        String keyname3 = getKeyName();
+        String message = "alarm_rington";
+        String key = getKeyName();
 
-        // When keyname3 is "none" there is normally no such extra, so the default "alarm_rington"
+        // When key is "none" there is normally no such extra, so the default "alarm_rington"
         // is kept.
-        if (getIntent().hasExtra(keyname3)) {
+        if (getIntent().hasExtra(key)) {
             Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyMessage=====");
             Bundle extras = getIntent().getExtras();
-            if (!(extras.getString(keyname3).equals(null))) {
-                keyname = extras.getString(keyname3);
-                Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyMessage===== " + keyname);
+            if (!(extras.getString(key).equals(null))) {
+                message = extras.getString(key);
+                Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyMessage===== " + message);
             }
         }
 
@@ -141,7 +138,7 @@ public class AlarmActivity extends AppCompatActivity {
         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // FLAG_ACTIVITY_NEW_TASK
-        intent2.putExtra(keyname3, keyname);
+        intent2.putExtra(key, message);
         startActivity(intent2);
     }
 }

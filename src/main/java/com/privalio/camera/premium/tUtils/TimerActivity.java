@@ -36,16 +36,16 @@ public class TimerActivity extends AppCompatActivity {
 
 
 	private void plainStartActivity() {
-		String keyname3 = getKeyName();
-		Log.v("timercamera029", new Exception().getStackTrace()[0].toString()+"startMainActivities keyname "+ keyname3);
-		String keyname = "timer_rington";
+		String key = getKeyName();
+		Log.v("timercamera029", new Exception().getStackTrace()[0].toString()+"startMainActivities keyname "+ key);
+		String message = "timer_rington";
 
-		if (getIntent().hasExtra(keyname3)) {
+		if (getIntent().hasExtra(key)) {
 			Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyMessage=====");
 			Bundle extras = getIntent().getExtras();
-			if (!(extras.getString(keyname3).equals(null))) {
-				keyname = extras.getString(keyname3);
-				Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyMessage===== " + keyname);
+			if (!(extras.getString(key).equals(null))) {
+				message = extras.getString(key);
+				Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyMessage===== " + message);
 			}
 		}
 
@@ -55,7 +55,7 @@ public class TimerActivity extends AppCompatActivity {
 		intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 		intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent2.putExtra(keyname3, keyname);
+		intent2.putExtra(key, message);
 		mcontext.startActivity(intent2);
 
 	}
@@ -70,20 +70,17 @@ public class TimerActivity extends AppCompatActivity {
 		for(int i = 0; i < 10000; i++) {
 			String keyname = "keyMessage_" + i;
 			if(intent.hasExtra(keyname)){
-				String keyname2;
-
 				Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyMessage=====");
 
 				Bundle extras = getIntent().getExtras();
 				if(!(extras.getString(keyname).equals(null))){
-					keyname2 = keyname;
-					Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyname2===== " + keyname2);
+					Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyname2===== " + keyname);
 					String msg = extras.getString(keyname);
 					Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyname2===== msg: " + msg);
 					if (msg != null) {
 						if(msg.matches("alarm_rington") ||  msg.matches("timer_rington")){
 							Log.v("timercamera029", new Exception().getStackTrace()[0].toString() +"=====keyname2===== msg: " + msg);
-							return keyname2;
+							return keyname;
 						}
 					}
 				}
