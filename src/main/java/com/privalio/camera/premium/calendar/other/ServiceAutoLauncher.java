@@ -39,7 +39,7 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
 
 
 
-    private void go4(Context context){
+    private void openMainScreen(Context context){
         // Element 0 of a fresh exception's stack trace is this method's own frame, so each log
         // line is prefixed with its class, method and line.
         Log.v("timercamera029",  new Exception().getStackTrace()[0].toString() + "startMainActivities ");
@@ -51,7 +51,7 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
         context.startActivity(myIntent);
     }
 
-    private void go3(Context context){
+    private void openCalendarScreen(Context context){
         Intent myIntent = new Intent(context.getApplicationContext(),
                 com.privalio.camera.premium.calendar.views.MainActivity.class);
         // NEW_TASK is needed to start an activity from a receiver context. Combined with
@@ -61,7 +61,7 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
         context.startActivity(myIntent);
     }
 
-    private void go(Context context){
+    private void openViewsMainActivity(Context context){
         final Intent myIntent = new Intent();
         myIntent.setClassName("com.privalio.camera.premium", "com.privalio.camera.premium.views.MainActivity");
         myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -133,21 +133,21 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
 
         Intent timesUpIntent = new Intent(context,
                 com.privalio.camera.premium.calendar.views.MainActivity.class);
-        String[] mMessage__ = new String[1];
+        String[] message = new String[1];
         if (timesUpIntent.hasExtra(keyName)) {
             Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyMessage=====");
             Intent intent2 = new Intent(context, com.privalio.camera.premium.calendar.views.MainActivity.class);
             Bundle bundle2 = intent2.getExtras();
             if (!bundle2.getString(keyName).equals(null)) {
-                mMessage__[0] = bundle2.getString(keyName);
-                Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyMessage===== " + mMessage__[0]);
+                message[0] = bundle2.getString(keyName);
+                Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "=====keyMessage===== " + message[0]);
             }else {
-                mMessage__[0] = "timer_rington";
+                message[0] = "timer_rington";
 
             }
         }else {
             // When no usable value is found, the message defaults to "timer_rington".
-            mMessage__[0] = "timer_rington";
+            message[0] = "timer_rington";
 
         }
 
@@ -160,7 +160,7 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
         timesUpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         timesUpIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // keyName may be "none" when getKeyName found no matching key.
-        timesUpIntent.putExtra(keyName, mMessage__[0]);
+        timesUpIntent.putExtra(keyName, message[0]);
         context.startActivity(timesUpIntent);
     }
 
