@@ -7,7 +7,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.Serializable;
 
 public class SerializableManager {
 
@@ -15,7 +14,7 @@ public class SerializableManager {
     * Overwrites any existing file of that name in app-private storage. An IOException is only
     * printed, so the caller cannot tell the save failed.
     */
-   public static <Alarm extends Serializable> void saveSerializable(Context context, com.privalio.camera.premium.clock2.alarms.Alarm objectToSave, String fileName){
+   public static void saveSerializable(Context context, Alarm objectToSave, String fileName){
      try (FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
           ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
         objectOutputStream.writeObject(objectToSave);
@@ -28,11 +27,11 @@ public class SerializableManager {
     * Returns null when the file is missing or cannot be read. Content of another type throws
     * ClassCastException, which is not caught.
     */
-   public static <Alarm extends Serializable> com.privalio.camera.premium.clock2.alarms.Alarm readSerializable(Context context, String fileName){
-      com.privalio.camera.premium.clock2.alarms.Alarm readObject=null;
+   public static Alarm readSerializable(Context context, String fileName){
+      Alarm readObject=null;
       try (FileInputStream fileInputStream = context.openFileInput(fileName);
            ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
-         readObject = (com.privalio.camera.premium.clock2.alarms.Alarm) objectInputStream.readObject();
+         readObject = (Alarm) objectInputStream.readObject();
       }
       catch (IOException | ClassNotFoundException e) {
          e.printStackTrace();
