@@ -26,7 +26,7 @@ public class AlarmService extends Service {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("keyMessage_calendarmsg", "alarm_calendar");
         PendingIntent open = PendingIntent.getActivity(this, NOTIFICATION_ID, ring,
-                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
+                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
         startForeground(NOTIFICATION_ID, Alarms.notification(this)
                 .setContentTitle(getString(R.string.ringtone_calendar))
                 .setContentIntent(open)

@@ -28,7 +28,7 @@ public class ServiceAutoLauncher extends BroadcastReceiver {
             Log.d("APP_TEST", "onReceive: Calling AlarmService...");
             // From API 26 a background app must use startForegroundService. The started service
             // then has to call startForeground within the platform's time limit.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(serviceIntent);
             } else {
                 context.startService(serviceIntent);

@@ -145,7 +145,7 @@ public class RingtoneActivity extends BaseActivity {
         if (mRingtone == null) return;
         mRingtone.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_ALARM).build());
-        if (Build.VERSION.SDK_INT >= 28) mRingtone.setLooping(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) mRingtone.setLooping(true);
         mRingtone.play();
     }
 

@@ -25,8 +25,7 @@ public class BackupWorker extends Worker {
    public ListenableWorker.Result doWork() {
       // startForegroundService exists only from API 26. Below that this worker starts nothing but
       // still reports success.
-      int version = Build.VERSION.SDK_INT;
-      if (version >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          Intent intent = new Intent(mcontext, OnBootUpAlarmScheduler.class);
          mcontext.startForegroundService(intent);
       }

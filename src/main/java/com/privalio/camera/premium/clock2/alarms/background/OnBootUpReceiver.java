@@ -17,16 +17,15 @@ public class OnBootUpReceiver extends BroadcastReceiver {
   Log.v("timercamera029",new Exception().getStackTrace()[0].toString() + "--------");
   // From API 31 the start is handed to BackupWorker through WorkManager instead of being started
   // directly from this receiver.
-  if(Build.VERSION.SDK_INT >= 31) {
+  if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
    OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(BackupWorker.class).addTag("BACKUP_WORKER_TAG").build();
    WorkManager.getInstance(context).enqueue(workRequest);
   }
   else
   {
-   int version = Build.VERSION.SDK_INT;
    // From API 26 a background app must use startForegroundService. The service then has to call
    // startForeground promptly.
-   if (version >= 26) {
+   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
     context.startForegroundService(new Intent(context, OnBootUpAlarmScheduler.class));
    }
    else {

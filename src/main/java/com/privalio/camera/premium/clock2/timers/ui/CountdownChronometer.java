@@ -11,7 +11,7 @@ public class CountdownChronometer extends Chronometer {
 
     public CountdownChronometer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             setCountDown(true);
         }
     }
