@@ -64,7 +64,7 @@ public class AlarmsAdapter extends RecyclerView.Adapter<BaseAlarmViewHolder> {
         notifyDataSetChanged();
     }
 
-    /** Opens the row at the position and folds the one open before; -1 folds it only. */
+    /** Opens the row at the position and folds the one open before; NO_POSITION folds it only. */
     void expand(int position) {
         int before = mExpanded;
         mExpanded = position;

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ToggleButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.privalio.camera.premium.R;
 import com.privalio.camera.premium.clock2.alarms.Alarm;
 
@@ -46,7 +48,7 @@ public class ExpandedAlarmViewHolder extends BaseAlarmViewHolder {
 
     void save() {
         mAdapter.save(mAlarm);
-        mAdapter.expand(-1);
+        mAdapter.expand(RecyclerView.NO_POSITION);
     }
 
     void onDayToggled(ToggleButton day) {
