@@ -33,12 +33,12 @@ public class DBQueryClass extends SQLiteOpenHelper {
     }
 
     /** Adds the row with a new id (the row's own id is not used); returns that id, -1 on failure. */
-    public long insertStudent(ImageFilters filter) {
+    public long insertFilter(ImageFilters filter) {
         return getWritableDatabase().insert(Config.TABLE_FILTERS, null, values(filter));
     }
 
     /** The row of filter regNum, or null when there is none. */
-    public ImageFilters getStudentByRegNum(int regNum) {
+    public ImageFilters getFilterByRegNum(int regNum) {
         try (Cursor c = getReadableDatabase().query(Config.TABLE_FILTERS, null,
                 Config.COLUMN_REG_NUM + " = ?", new String[]{String.valueOf(regNum)}, null, null, null)) {
             if (!c.moveToFirst()) {
@@ -56,7 +56,7 @@ public class DBQueryClass extends SQLiteOpenHelper {
     }
 
     /** Rewrites the row with the filter's id; returns the number of rows changed. */
-    public int updateStudentInfo(ImageFilters filter) {
+    public int updateFilter(ImageFilters filter) {
         return getWritableDatabase().update(Config.TABLE_FILTERS, values(filter),
                 Config.COLUMN_ID + " = ?", new String[]{String.valueOf(filter.getId())});
     }

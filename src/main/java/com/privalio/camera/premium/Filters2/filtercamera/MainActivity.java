@@ -1220,7 +1220,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         long myId;
 
 
-        mStudent= databaseQueryClass.getStudentByRegNum(mfiltersnum);
+        mStudent= databaseQueryClass.getFilterByRegNum(mfiltersnum);
 
         // With no row for this filter index, the change is not persisted.
         if (mStudent != null)
@@ -1231,19 +1231,19 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         switch (ARCNUMx) {
             case ARCNUM1:
                 mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,msg,mStudent.getContrast2(),mStudent.getContrast3(),"0","0");
-                databaseQueryClass.updateStudentInfo(mStudent);
+                databaseQueryClass.updateFilter(mStudent);
 
                 break;
             case ARCNUM2:
 
                 mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,mStudent.getContrast1(),msg,mStudent.getContrast3(),"0","0");
-                databaseQueryClass.updateStudentInfo(mStudent);
+                databaseQueryClass.updateFilter(mStudent);
 
                 break;
 
             case ARCNUM3:
                 mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,mStudent.getContrast1(),mStudent.getContrast2(),msg,"0","0");
-                databaseQueryClass.updateStudentInfo(mStudent);
+                databaseQueryClass.updateFilter(mStudent);
 
                 break;
 
@@ -1259,9 +1259,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
         for (int i = 0; i <= 11; i++) {
             ImageFilters mstudent = new ImageFilters(-1,getFilterName(i),i,"0","0", "0", "0", "0");
-            ImageFilters data= databaseQueryClass.getStudentByRegNum(i);
+            ImageFilters data= databaseQueryClass.getFilterByRegNum(i);
             if (data == null)
-                databaseQueryClass.insertStudent(mstudent);
+                databaseQueryClass.insertFilter(mstudent);
 
         }
 
@@ -1299,7 +1299,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
         // Null when no row exists for the index; the arcs then keep their current progress and
         // mBvalue keeps its value.
-        ImageFilters mstudent = databaseQueryClass.getStudentByRegNum(mfiltersnum);
+        ImageFilters mstudent = databaseQueryClass.getFilterByRegNum(mfiltersnum);
 
 // 0 , 1 , 2 , 3 , 4 , 5 , 6 , 7 , 8 , 9 , 10 , 11
 

@@ -174,7 +174,7 @@ public class FilterCameraTest {
         // The arc's left point is position 150 of 200, the signed value -50.
         arc.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, arc.getHeight() / 2f, 0));
         arc.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 2, arc.getHeight() / 2f, 0));
-        assertEquals("-50", new DBQueryClass(activity).getStudentByRegNum(2).getContrast2());
+        assertEquals("-50", new DBQueryClass(activity).getFilterByRegNum(2).getContrast2());
 
         pick(3);
         assertEquals(0, (int) ((com.savantech.seekarc.SeekArc) arc).getProgress());
