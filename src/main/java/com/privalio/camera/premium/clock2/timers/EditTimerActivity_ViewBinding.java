@@ -22,37 +22,37 @@ import com.privalio.camera.premium.clock2.BaseActivity_ViewBinding;
 public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
   private EditTimerActivity target;
 
-  private View view7f090352;
+  private View labelView;
 
-  private View view7f0902f4;
+  private View hourView;
 
-  private View view7f0903b1;
+  private View minuteView;
 
-  private View view7f0904c1;
+  private View secondView;
 
-  private View view7f09028b;
+  private View fabView;
 
-  private View view7f0905c3;
+  private View zeroView;
 
-  private View view7f090412;
+  private View oneView;
 
-  private View view7f09057a;
+  private View twoView;
 
-  private View view7f090553;
+  private View threeView;
 
-  private View view7f0902b4;
+  private View fourView;
 
-  private View view7f0902a5;
+  private View fiveView;
 
-  private View view7f0904df;
+  private View sixView;
 
-  private View view7f0904d3;
+  private View sevenView;
 
-  private View view7f090270;
+  private View eightView;
 
-  private View view7f090401;
+  private View nineView;
 
-  private View view7f090121;
+  private View backspaceView;
 
   public EditTimerActivity_ViewBinding(EditTimerActivity target) {
     // Searches the whole window, so the activity's content view must already be set; any required
@@ -73,7 +73,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.mLabel = Utils.castView(view, R.id.label, "field 'mLabel'", TextView.class);
     // The view is kept here as well as in mLabel because unbind nulls the activity fields before
     // it detaches listeners.
-    view7f090352 = view;
+    labelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -82,7 +82,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.hour, "field 'mHour' and method 'switchField'");
     target.mHour = Utils.castView(view, R.id.hour, "field 'mHour'", EditText.class);
-    view7f0902f4 = view;
+    hourView = view;
     // When switchField returns true the touch is consumed and the EditText's own touch handling
     // does not run for that event.
     view.setOnTouchListener(new View.OnTouchListener() {
@@ -95,7 +95,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.minute, "field 'mMinute' and method 'switchField'");
     target.mMinute = Utils.castView(view, R.id.minute, "field 'mMinute'", EditText.class);
-    view7f0903b1 = view;
+    minuteView = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
@@ -104,7 +104,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.second, "field 'mSecond' and method 'switchField'");
     target.mSecond = Utils.castView(view, R.id.second, "field 'mSecond'", EditText.class);
-    view7f0904c1 = view;
+    secondView = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
@@ -118,7 +118,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.mFocusGrabber = Utils.findRequiredView(source, R.id.focus_grabber, "field 'mFocusGrabber'");
     view = Utils.findRequiredView(source, R.id.fab, "field 'mFab' and method 'startTimer'");
     target.mFab = Utils.castView(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
-    view7f09028b = view;
+    fabView = view;
     // The debouncing listener ignores a repeat click until the main thread has handled the
     // previous one, so a fast double tap on the button reaches startTimer once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -130,7 +130,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.mNumpad = Utils.findRequiredViewAsType(source, R.id.numpad, "field 'mNumpad'", GridLayout.class);
     view = Utils.findRequiredView(source, R.id.zero, "field 'mNumzero' and method 'onClick'");
     target.mNumzero = Utils.castView(view, R.id.zero, "field 'mNumzero'", TextView.class);
-    view7f0905c3 = view;
+    zeroView = view;
     // All ten digit keys call the same onClick; the TextView passed in is what tells the keys
     // apart.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -141,7 +141,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.one, "field 'mNumone' and method 'onClick'");
     target.mNumone = Utils.castView(view, R.id.one, "field 'mNumone'", TextView.class);
-    view7f090412 = view;
+    oneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -150,7 +150,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.two, "field 'mNumtwo' and method 'onClick'");
     target.mNumtwo = Utils.castView(view, R.id.two, "field 'mNumtwo'", TextView.class);
-    view7f09057a = view;
+    twoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -159,7 +159,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.three, "field 'mNumthree' and method 'onClick'");
     target.mNumthree = Utils.castView(view, R.id.three, "field 'mNumthree'", TextView.class);
-    view7f090553 = view;
+    threeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -168,7 +168,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.four, "field 'mNumfour' and method 'onClick'");
     target.mNumfour = Utils.castView(view, R.id.four, "field 'mNumfour'", TextView.class);
-    view7f0902b4 = view;
+    fourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -177,7 +177,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.five, "field 'mNumfive' and method 'onClick'");
     target.mNumfive = Utils.castView(view, R.id.five, "field 'mNumfive'", TextView.class);
-    view7f0902a5 = view;
+    fiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -186,7 +186,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.six, "field 'mNumsix' and method 'onClick'");
     target.mNumsix = Utils.castView(view, R.id.six, "field 'mNumsix'", TextView.class);
-    view7f0904df = view;
+    sixView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -195,7 +195,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.seven, "field 'mNumseven' and method 'onClick'");
     target.mNumseven = Utils.castView(view, R.id.seven, "field 'mNumseven'", TextView.class);
-    view7f0904d3 = view;
+    sevenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -204,7 +204,7 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.eight, "field 'mNumeight' and method 'onClick'");
     target.mNumeight = Utils.castView(view, R.id.eight, "field 'mNumeight'", TextView.class);
-    view7f090270 = view;
+    eightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -213,17 +213,17 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.nine, "field 'mNumnine' and method 'onClick'");
     target.mNumnine = Utils.castView(view, R.id.nine, "field 'mNumnine'", TextView.class);
-    view7f090401 = view;
+    nineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, TextView.class));
       }
     });
-    // Backspace has no field in the activity, so view7f090121 is the only reference unbind can use
+    // Backspace has no field in the activity, so backspaceView is the only reference unbind can use
     // to detach its listeners.
     view = Utils.findRequiredView(source, R.id.backspace, "method 'backspace' and method 'clear'");
-    view7f090121 = view;
+    backspaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -273,40 +273,40 @@ public class EditTimerActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Every listener captures target, so detaching them stops the views from keeping the activity
     // reachable and stops late taps from calling into it after unbind.
-    view7f090352.setOnClickListener(null);
-    view7f090352 = null;
-    view7f0902f4.setOnTouchListener(null);
-    view7f0902f4 = null;
-    view7f0903b1.setOnTouchListener(null);
-    view7f0903b1 = null;
-    view7f0904c1.setOnTouchListener(null);
-    view7f0904c1 = null;
-    view7f09028b.setOnClickListener(null);
-    view7f09028b = null;
-    view7f0905c3.setOnClickListener(null);
-    view7f0905c3 = null;
-    view7f090412.setOnClickListener(null);
-    view7f090412 = null;
-    view7f09057a.setOnClickListener(null);
-    view7f09057a = null;
-    view7f090553.setOnClickListener(null);
-    view7f090553 = null;
-    view7f0902b4.setOnClickListener(null);
-    view7f0902b4 = null;
-    view7f0902a5.setOnClickListener(null);
-    view7f0902a5 = null;
-    view7f0904df.setOnClickListener(null);
-    view7f0904df = null;
-    view7f0904d3.setOnClickListener(null);
-    view7f0904d3 = null;
-    view7f090270.setOnClickListener(null);
-    view7f090270 = null;
-    view7f090401.setOnClickListener(null);
-    view7f090401 = null;
+    labelView.setOnClickListener(null);
+    labelView = null;
+    hourView.setOnTouchListener(null);
+    hourView = null;
+    minuteView.setOnTouchListener(null);
+    minuteView = null;
+    secondView.setOnTouchListener(null);
+    secondView = null;
+    fabView.setOnClickListener(null);
+    fabView = null;
+    zeroView.setOnClickListener(null);
+    zeroView = null;
+    oneView.setOnClickListener(null);
+    oneView = null;
+    twoView.setOnClickListener(null);
+    twoView = null;
+    threeView.setOnClickListener(null);
+    threeView = null;
+    fourView.setOnClickListener(null);
+    fourView = null;
+    fiveView.setOnClickListener(null);
+    fiveView = null;
+    sixView.setOnClickListener(null);
+    sixView = null;
+    sevenView.setOnClickListener(null);
+    sevenView = null;
+    eightView.setOnClickListener(null);
+    eightView = null;
+    nineView.setOnClickListener(null);
+    nineView = null;
     // Backspace carries two listeners and both must be removed.
-    view7f090121.setOnClickListener(null);
-    view7f090121.setOnLongClickListener(null);
-    view7f090121 = null;
+    backspaceView.setOnClickListener(null);
+    backspaceView.setOnLongClickListener(null);
+    backspaceView = null;
 
     // The base binding is released last, after this class has cleared its own state.
     super.unbind();
