@@ -38,7 +38,7 @@ public class RingtoneActivityTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+    private final ShadowAlarmManager alarmManager = shadowOf(app.getSystemService(AlarmManager.class));
 
     private RingtoneActivity ring(String key, String message) {
         Intent fired = new Intent().putExtra(key, message);

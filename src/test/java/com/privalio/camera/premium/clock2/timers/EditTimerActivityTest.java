@@ -64,7 +64,7 @@ public class EditTimerActivityTest {
         press(R.id.fab);
         Application app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager.ScheduledAlarm scheduled =
-                shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+                shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         assertEquals(System.currentTimeMillis() + (60 + 42) * 60000L, scheduled.getTriggerAtMs(), 1000);
         Intent fired = shadowOf(scheduled.operation).getSavedIntent();
         assertEquals(TimerActivity.class.getName(), fired.getComponent().getClassName());

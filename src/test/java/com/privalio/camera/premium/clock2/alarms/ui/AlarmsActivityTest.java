@@ -47,7 +47,7 @@ public class AlarmsActivityTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+    private final ShadowAlarmManager alarmManager = shadowOf(app.getSystemService(AlarmManager.class));
 
     @Test
     public void addedAlarmIsSavedScheduledAndRingsTheRingingScreen() {
