@@ -46,7 +46,7 @@ import com.savantech.seekarc.SeekArc;
 import com.privalio.camera.premium.Database.Config;
 import com.privalio.camera.premium.Database.DBQueryClass;
 import com.privalio.camera.premium.Database.ImageFilters;
-import com.privalio.camera.premium.Filters2.filtercamera.fitems.fitems1;
+import com.privalio.camera.premium.Filters2.filtercamera.fitems.Cartoon2Filter;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.AsyncTaskListener;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.FolderUtil;
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     SeekArc seekArc2;
     SeekArc seekArc3;
     private ProgressBar progress;
-    private fitems1 mCartoon= null;
+    private Cartoon2Filter mCartoon= null;
     protected SimpleGestureFilter mDetector;
 
 
@@ -779,8 +779,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
     /**
      * Index 3 returns null here; its only caller, processImage, sends index 3 to
-     * ImageProcessingBit instead. Index 7 builds a new fitems1 for each photo rather than using
-     * the one for live frames.
+     * ImageProcessingBit instead. Index 7 builds a new Cartoon2Filter for each photo rather than
+     * using the one for live frames.
      */
     private byte[] ImageProcessing(int src_w , int src_h ,byte[] yuv) {
         byte [] img;
@@ -808,7 +808,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 break;
 
             case 7:
-                fitems1  mCartoon2= new fitems1();
+                Cartoon2Filter  mCartoon2= new Cartoon2Filter();
                 img = mCartoon2.cartoonImage(yuv,src_w,src_h,Constants.frontFacing, mAvalue, mBvalue, mCvalue);
                 break;
             case 8:
@@ -1034,7 +1034,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             }
         });
         databaseQueryClass=new DBQueryClass(mcontext);
-        mCartoon=new fitems1();
+        mCartoon=new Cartoon2Filter();
         initFiltersContrast();
     }
 

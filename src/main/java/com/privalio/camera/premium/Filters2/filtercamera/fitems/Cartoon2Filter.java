@@ -10,7 +10,7 @@ import org.opencv.imgproc.Imgproc;
  * at half size, inside outlines from an adaptive threshold. The strength bval (-99..100) thickens
  * the outlines as it grows. The picture is mirrored for the front camera.
  */
-public class fitems1 {
+public class Cartoon2Filter {
 
     private final Mat mResult = new Mat();
 
