@@ -533,7 +533,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
     private void savingimagenative(Mat inputframe,int fileindex,int w,int h)
     {
-        String fname  = Utilities.generateFilename3(Integer.toString(fileindex));
+        String fname  = Utilities.generateNumberedFilename(Integer.toString(fileindex));
         String mPictureFileName = fname;
         Constants.getInternalPath();
 
@@ -564,7 +564,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
-                    String fname  = Utilities.generateFilename3(Integer.toString(fileindex));
+                    String fname  = Utilities.generateNumberedFilename(Integer.toString(fileindex));
                     String mPictureFileName = fname;
                     File file = new File(Constants.
                             getBurstPath(mbustnowfoldername),mPictureFileName);
@@ -1077,7 +1077,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         Utils.matToBitmap(mat1, resultBitmap);
 
 
-        mPictureFileName  = Utilities.generateFilename3(ename);
+        mPictureFileName  = Utilities.generateNumberedFilename(ename);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG,"selectedImage: "+selectedImage);
@@ -1091,7 +1091,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     private void SaveBitmap2(Mat mat1,int j,int k,String ename,boolean frontF)
     {
-        mPictureFileName  = Utilities.generateFilename3(ename);
+        mPictureFileName  = Utilities.generateNumberedFilename(ename);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG,"selectedImage: "+selectedImage);

@@ -508,7 +508,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
     private void  savingimagenative(Mat img, int countimage, int nimageW,int nimageH){
 
-        String fname = Utilities.generateFilename3(Integer.toString(countimage));
+        String fname = Utilities.generateNumberedFilename(Integer.toString(countimage));
 
         Constants.getInternalPath();
         Constants.getBurstRootPath();
@@ -532,7 +532,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                     @Override
                     public void run() {
 
-                        String fname = Utilities.generateFilename3(Integer.toString(addname));
+                        String fname = Utilities.generateNumberedFilename(Integer.toString(addname));
                         File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername),fname);
                         String r = pictureFile.getAbsolutePath();
                         savingimage(input.getNativeObjAddr(), r, nimagew,nimageh,Constants.frontFacing);
@@ -871,7 +871,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         Bitmap bmp = Bitmap.createBitmap(nimageW, nimageH, Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(img,bmp);
 
-        mPictureFileName = Utilities.generateFilename3(fname);
+        mPictureFileName = Utilities.generateNumberedFilename(fname);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG, "selectedImage: " + selectedImage);
@@ -882,7 +882,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
     private void SaveBitmap2(Mat img, int nimageW, int nimageH,String fname, boolean picture){
 
-        mPictureFileName = Utilities.generateFilename3(fname);
+        mPictureFileName = Utilities.generateNumberedFilename(fname);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG, "selectedImage: " + selectedImage);

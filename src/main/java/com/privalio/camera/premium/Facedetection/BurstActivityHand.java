@@ -519,7 +519,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
      * scanner to index it. Each caller hands over a frame of its own, so it is freed once written.
      */
     private void savingimagenative(Mat imagem,int nownum, int picw, int pich) {
-        String pictureFileName = Utilities.generateFilename3(Integer.toString(nownum));
+        String pictureFileName = Utilities.generateNumberedFilename(Integer.toString(nownum));
 
         final String internalpath = Constants.getInternalPath();
         final String burstrootpath = Constants.getBurstRootPath();
@@ -541,7 +541,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String pictureFileName = Utilities.generateFilename3(Integer.toString(addname));
+                String pictureFileName = Utilities.generateNumberedFilename(Integer.toString(addname));
                 final File mediaStorageDir = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
                 mediaStorageDir.getAbsolutePath();
                 Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
@@ -1034,7 +1034,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         Bitmap selectedImage = Bitmap.createBitmap(picw, pich, Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(imagem, selectedImage);
 
-        mPictureFileName = Utilities.generateFilename3(nownum);
+        mPictureFileName = Utilities.generateNumberedFilename(nownum);
         String selectedImagePath = mPictureFileName;
         Uri selectedImagePathuri = Uri.parse(selectedImagePath);
         Log.d("opencv", "selectedImage: " + selectedImagePathuri);
@@ -1045,7 +1045,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     private void SaveBitmap2(Mat imagem,int picw, int pich, String nownum, boolean faceflip) {
 
-        mPictureFileName = Utilities.generateFilename3(nownum);
+        mPictureFileName = Utilities.generateNumberedFilename(nownum);
 
         Uri selectedImagePathuri = Uri.parse(mPictureFileName);
         Log.d("opencv", "selectedImage: " + selectedImagePathuri);

@@ -45,7 +45,7 @@ public class Utilities {
     }
 
     /** The name of a burst's numbered picture, e.g. IMG_100.jpg for "100". */
-    public static String generateFilename3(String number) {
+    public static String generateNumberedFilename(String number) {
         return "IMG_" + number + ".jpg";
     }
 
