@@ -15,6 +15,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.hardware.Camera;
@@ -107,13 +108,9 @@ import org.opencv.imgproc.Imgproc;
 
 public class BurstActivity extends AppCompatActivity implements CameraBridgeViewBase.CvCameraViewListener2 , AsyncTaskListener, SimpleGestureFilter.SimpleGestureListener, SavingImageListener, View.OnTouchListener {
 
-    /**
-     * These are ARGB ints: -16711936 is 0xFF00FF00, opaque green, and -65536 is 0xFFFF0000, opaque
-     * red.
-     */
-    private static final int BBOX_COLOR = -16711936;
+    private static final int BBOX_COLOR = Color.GREEN;
     private static final int BBOX_THICKNESS = 5;
-    private static final int KEYPOINT_COLOR = -65536;
+    private static final int KEYPOINT_COLOR = Color.RED;
     private static final int KEYPOINT_RADIUS = 8;
     /**
      * These Bundle keys are spelled out literally in mHandler, mHandler1 and mySendMessage, so all
@@ -1697,8 +1694,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             return;
         }
 
-        Paint bboxPaint = new Paint();
-        bboxPaint.setColor(KEYPOINT_COLOR);
+        Paint keypointPaint = new Paint();
+        keypointPaint.setColor(KEYPOINT_COLOR);
         // This reads exactly six keypoints, matching the six overlay views and position slots.
         for (int i = 0; i < 6; i++) {
             // Keypoints are relative (0..1) and are scaled to the bitmap size, then clamped to the
@@ -1711,7 +1708,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                     Math.min(
                             (int) (height * detection.getLocationData().getRelativeKeypoints(i).getY()),
                             height - 1);
-            canvas.drawCircle(xLocation, yLocation, KEYPOINT_RADIUS, bboxPaint);
+            canvas.drawCircle(xLocation, yLocation, KEYPOINT_RADIUS, keypointPaint);
             String label = " x " + xLocation + "y " + yLocation;
             // Positions are in pixels of the rotated frame. Every face overwrites the same six
             // slots, so with several faces the last one drawn wins.
