@@ -112,10 +112,6 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     private static final int BBOX_THICKNESS = 5;
     private static final int KEYPOINT_COLOR = Color.RED;
     private static final int KEYPOINT_RADIUS = 8;
-    /**
-     * These Bundle keys are spelled out literally in mHandler, mHandler1 and mySendMessage, so all
-     * of these places must change together.
-     */
     private static final String MSG_FACE = "SAVINGFRAMEFACE";
     private static final String MSG_IMAGE = "SAVINGFRAMEIMAGE";
     private static final String MSG_IMAGE_H = "SAVINGFRAMEIMAGEH";
@@ -973,19 +969,19 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         @Override
         public void handleMessage(Message msg) {
             Bundle response = msg.getData();
-            String kk =response.getString("SAVINGFRAMEKEY");
+            String key =response.getString(MSG_KEY);
 
             // For the savingframe key, cnt is 1-based and entry cnt - 1 of ring is compressed. Any
             // other key, such as "hi" from startProgress, hides the progress bar and shows the
             // shutter.
-            if(kk.compareTo(Keyname) == 0){
-                int cnt = response.getInt("SAVINGFRAMEVALUE");
-                String fname = response.getString("SAVINGFRAMEIMAGE");
-                int ggh = response.getInt("SAVINGFRAMEIMAGEH");
-                int ggw = response.getInt("SAVINGFRAMEIMAGEW");
-                boolean bl_facing = response.getBoolean("SAVINGFRAMEFACE");
+            if(key.compareTo(Keyname) == 0){
+                int cnt = response.getInt(MSG_VALUE);
+                String fname = response.getString(MSG_IMAGE);
+                int height = response.getInt(MSG_IMAGE_H);
+                int width = response.getInt(MSG_IMAGE_W);
+                boolean bl_facing = response.getBoolean(MSG_FACE);
 
-                SaveBitmap2(ring.get(cnt-1), ggw ,ggh, fname, bl_facing);
+                SaveBitmap2(ring.get(cnt-1), width ,height, fname, bl_facing);
             }else{
                 progress.setVisibility(View.GONE);
                 takePictureBtn.setVisibility(View.VISIBLE);
@@ -999,10 +995,10 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         @Override
         public void handleMessage(Message msg) {
             Bundle response = msg.getData();
-            String kk =response.getString("SAVINGFRAMEKEY");
+            String key =response.getString(MSG_KEY);
 
-            if(kk.compareTo(Keyname1) == 0){
-                int cnt = response.getInt("SAVINGFRAMEVALUE");
+            if(key.compareTo(Keyname1) == 0){
+                int cnt = response.getInt(MSG_VALUE);
                 progress.setVisibility(View.GONE);
 
             }
@@ -1105,8 +1101,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 processImage(path);
                 final Message msg = mHandler.obtainMessage();
                 Bundle res = new Bundle();
-                final String key = "SAVINGFRAMEKEY";
-                res.putString(key, "hi");
+                res.putString(MSG_KEY, "hi");
                 msg.setData(res);
                 // The key "hi" takes the else branch of mHandler, which restores the UI from the
                 // main thread once processing ends.
@@ -1121,15 +1116,15 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
      * The key decides the branch taken in mHandler. Width is stored under the W key and height
      * under the H key.
      */
-    private void mySendMessage(int cnt, final String key, String filename,int widht, int height, boolean picture) {
+    private void mySendMessage(int cnt, final String key, String filename,int width, int height, boolean picture) {
         final Message msg = mHandler.obtainMessage();
         Bundle res = new Bundle();
-        res.putString("SAVINGFRAMEKEY", key);
-        res.putInt("SAVINGFRAMEVALUE", cnt);
-        res.putString("SAVINGFRAMEIMAGE", filename);
-        res.putInt("SAVINGFRAMEIMAGEH", height);
-        res.putInt("SAVINGFRAMEIMAGEW", widht);
-        res.putBoolean("SAVINGFRAMEFACE", picture);
+        res.putString(MSG_KEY, key);
+        res.putInt(MSG_VALUE, cnt);
+        res.putString(MSG_IMAGE, filename);
+        res.putInt(MSG_IMAGE_H, height);
+        res.putInt(MSG_IMAGE_W, width);
+        res.putBoolean(MSG_FACE, picture);
         msg.setData(res);
         mHandler.sendMessage(msg);
     }
@@ -1137,8 +1132,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     private void mySendMessage1(int cnt, final String key) {
         final Message msg = mHandler1.obtainMessage();
         Bundle res = new Bundle();
-        res.putString("SAVINGFRAMEKEY", key);
-        res.putInt("SAVINGFRAMEVALUE", cnt);
+        res.putString(MSG_KEY, key);
+        res.putInt(MSG_VALUE, cnt);
 
         msg.setData(res);
         mHandler1.sendMessage(msg);
