@@ -753,25 +753,26 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             Imgproc.putText(matResult, Integer.toString(mnumberofimageshs), new Point(height / 2, width  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
         }
 
-        // mms counts frames since the last detection pass and is reset to 0 at 5. Detection and
-        // the sticker animation therefore run on every fifth frame.
-        mms++;
+        // framesSinceDetection counts frames since the last detection pass and is reset to 0 at 5.
+        // Detection and the sticker animation therefore run on every fifth frame.
+        framesSinceDetection++;
         // Core.rotate reallocates matResult1 to the swapped size, so 720x1280 (rows x cols)
         // becomes 1280x720. This rotated Mat is what the view draws and what detection receives.
         Core.rotate(matResult, matResult1,Core.ROTATE_90_CLOCKWISE);
 
 
-        if (mms % 5 == 0) {
+        if (framesSinceDetection % 5 == 0) {
 
-            mms2++;  //face
-            int s2=getModelImgLength("diving","tddd");
-            // mms2 cycles through 0..s2 inclusive, where s2 counts every asset entry. Slots with
-            // no loaded bitmap are skipped by the null checks in the UI runnable.
-            if( mms2 > s2) mms2=0;
+            backgroundIndex++;  //face
+            int backgroundCount=getModelImgLength("diving","tddd");
+            // backgroundIndex cycles through 0..backgroundCount inclusive, where backgroundCount counts
+            // every asset entry. Slots with no loaded bitmap are skipped by the null checks in the UI
+            // runnable.
+            if( backgroundIndex > backgroundCount) backgroundIndex=0;
 
-            mms2eye++;  //eye
-            int s2eye=getModelImgLength("diving","yj");
-            if( mms2eye> s2eye) mms2eye=0;
+            eyeIndex++;  //eye
+            int eyeCount=getModelImgLength("diving","yj");
+            if( eyeIndex> eyeCount) eyeIndex=0;
             // This is the vertical offset from rotated-frame coordinates to screen coordinates.
             // After rotation the frame's row count equals height. With a 2340-pixel screen and
             // 1280 columns, diff is 530.
@@ -782,15 +783,15 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mbackgroundimg[mms2] != null) {
-                        facebackground.setImageBitmap(mbackgroundimg[mms2]);
+                    if (mbackgroundimg[backgroundIndex] != null) {
+                        facebackground.setImageBitmap(mbackgroundimg[backgroundIndex]);
                     }
 
 
-                    if (mEyeimg[mms2eye] != null) {
+                    if (mEyeimg[eyeIndex] != null) {
                         // The eye bitmap is scaled to double size with nearest-neighbour sampling,
                         // creating a new bitmap every fifth frame.
-                        face_eye.setImageBitmap(Bitmap.createScaledBitmap(mEyeimg[mms2eye], mEyeimg[mms2eye].getWidth() * 2, mEyeimg[mms2eye].getHeight() * 2, false));
+                        face_eye.setImageBitmap(Bitmap.createScaledBitmap(mEyeimg[eyeIndex], mEyeimg[eyeIndex].getWidth() * 2, mEyeimg[eyeIndex].getHeight() * 2, false));
                     }
                     // The eye sticker follows keypoint 0. Both offsets use the view's width: 0.38
                     // of it to the left and 0.4 of it upward.
@@ -824,7 +825,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 }
             });
 
-            mms = 0;
+            framesSinceDetection = 0;
         }
 
 
@@ -957,9 +958,9 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         alert.show();
     }
 
-    private int mms = 0;
-    private int mms2 = 0;
-    private int mms2eye = 0;
+    private int framesSinceDetection = 0;
+    private int backgroundIndex = 0;
+    private int eyeIndex = 0;
     private int nownum=0;
     /**
      * The handler is built during construction on the main thread, so messages are handled there.
