@@ -506,9 +506,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         Constants.getInternalPath();
         Constants.getBurstRootPath();
         File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername), fname);
-        String r = pictureFile.getAbsolutePath();
 
-        savingimage(img.getNativeObjAddr(), r, nimageW, nimageH, Constants.frontFacing);
+        savingimage(img.getNativeObjAddr(), pictureFile.getAbsolutePath(), nimageW, nimageH, Constants.frontFacing);
         // Each caller hands over a frame of its own, so it is freed once written.
         img.release();
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
@@ -527,8 +526,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
                         String fname = Utilities.generateNumberedFilename(Integer.toString(addname));
                         File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername),fname);
-                        String r = pictureFile.getAbsolutePath();
-                        savingimage(input.getNativeObjAddr(), r, nimagew,nimageh,Constants.frontFacing);
+                        savingimage(input.getNativeObjAddr(), pictureFile.getAbsolutePath(), nimagew,nimageh,Constants.frontFacing);
                         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
                         setUripath(pictureFile);
                     }
@@ -579,8 +577,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
             }
         });
-        int pr = getdelayBurst();
-        sb.setProgress(pr);
+        sb.setProgress(getdelayBurst());
     }
 
     @Override
@@ -1312,45 +1309,37 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         builder.create().show();
     }
     private void setCameraBackFront(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_burst_back_front",
                 "key_burst_back_front", burst_item);
     }
 
     public int getCameraBackFront(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_burst_back_front", Context.MODE_PRIVATE);
         // Returns 0 (back camera) when nothing is stored.
-        int key_int = sharedPreferences.getInt("key_burst_back_front", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_burst_back_front", 0);
     }
 
     private void setCurrentPictureSize_Back(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_burstpicturesize_back",
                 "key_burstpicturesize_back", burst_item);
     }
     private void setCurrentPictureSize_Front(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_burstpicturesize_front",
                 "key_burstpicturesize_front", burst_item);
     }
     private void setCurrentTask(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_current_task",
                 "key_current_task", burst_item);
     }
     public int getCurrentTask(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_current_task", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_current_task", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_current_task", 0);
     }
 
     private List<Camera.Size> getPictureSizeList() {
@@ -1358,25 +1347,19 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     }
 
     public int getCurrentPictureSize_Back(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_burstpicturesize_back", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_burstpicturesize_back", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_burstpicturesize_back", 0);
     }
     public int getCurrentPictureSize_Front(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_burstpicturesize_front", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_burstpicturesize_front", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_burstpicturesize_front", 0);
     }
     public int getCurrentBurstMode(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_fast_high_burst", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_fast_high_burst", 5);//fast
-        return key_int;
+        return sharedPreferences.getInt("key_fast_high_burst", 5);//fast
     }
     private int getdelayBurst() {
         return PreferenceUtil.getSharedPreferenceChoice(this,
