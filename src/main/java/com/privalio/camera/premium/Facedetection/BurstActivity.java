@@ -815,8 +815,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
                         // Each marker is centred on its keypoint. The Y shift also uses the view's
                         // width, so the markers are treated as square.
-                        facedetection[i].setX(facedpositionX[i] - (int)(facedetection[i].getWidth()/2));
-                        facedetection[i].setY( facedpositionY[i] + diff- (int)(facedetection[i].getWidth()/2));
+                        facedetection[i].setX(facedpositionX[i] - facedetection[i].getWidth()/2);
+                        facedetection[i].setY( facedpositionY[i] + diff- facedetection[i].getWidth()/2);
 
                     }
                 }

@@ -273,8 +273,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // Matches the back camera chosen above (mCameraId 0); swapCamera keeps the two in step.
         Constants.frontFacing = false;
 
-        mChoicefiltors =  (View) findViewById(R.id.filtorsindicators);
-        mModefiltors  = (View) findViewById(R.id.filtorsmode_options);
+        mChoicefiltors =  findViewById(R.id.filtorsindicators);
+        mModefiltors  = findViewById(R.id.filtorsmode_options);
 
         // Restores the last chosen filter; it must be set before the list adapter and initArcApp
         // read it.
@@ -342,8 +342,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 // stored values for the new filter.
                 previousSelectedItem = view;
                 /*------------photo filters button-------------*/
-                mfiltersnum=(int)position;
-                setPhotoEffcts((int)position);
+                mfiltersnum=position;
+                setPhotoEffcts(position);
                 initArcApp();
 
             }
