@@ -960,15 +960,13 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * through its early returns.
      */
     public void startProgress(String result) {
-        final String finalResult = result;
-
         // Thread Class
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 // Heavy Job within Threads
 
-                processImage(finalResult);
+                processImage(result);
 
                 // Notify the UI thread through the handler
                 final Message msg = mHandler.obtainMessage();
@@ -1135,15 +1133,13 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * Fixed adjustment used by index 8: brightness +30, then contrast 1.1.
      */
     private Bitmap ZomatoFilters(Bitmap originalBitmap) {
-        Bitmap image = originalBitmap;
         Filter myFilter = new Filter();
         //add subfilters
         myFilter.addSubFilter(new BrightnessSubFilter(30));
 
         myFilter.addSubFilter(new ContrastSubFilter(1.1f));
 
-        Bitmap outputImage = myFilter.processFilter(image);
-        return  outputImage;
+        return myFilter.processFilter(originalBitmap);
 
     }
 
