@@ -523,12 +523,12 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         final String internalpath = Constants.getInternalPath();
         final String burstrootpath = Constants.getBurstRootPath();
-        File mediaStorageDir = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
-        String path = mediaStorageDir.getAbsolutePath();
+        File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
+        String path = pictureFile.getAbsolutePath();
         Utilities.writeFrame(imagem, path);
 
-        Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
-        setUripath(mediaStorageDir);
+        Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
+        setUripath(pictureFile);
     }
 
     /**
@@ -542,10 +542,10 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             @Override
             public void run() {
                 String pictureFileName = Utilities.generateNumberedFilename(Integer.toString(addname));
-                final File mediaStorageDir = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
-                mediaStorageDir.getAbsolutePath();
-                Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
-                setUripath(mediaStorageDir);
+                final File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
+                pictureFile.getAbsolutePath();
+                Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
+                setUripath(pictureFile);
             }
         });
 

@@ -732,13 +732,13 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             image2.copyPixelsFromBuffer(ByteBuffer.wrap(newData));
         }
 
-        File  mediaStorageDir = new File(filePath);
+        File  photoFile = new File(filePath);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Quality 90; the whole image is compressed in memory before the original file is
         // overwritten.
         image2.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         byte[] bitmapdata = bytes.toByteArray();
-        try (FileOutputStream fos = new FileOutputStream(mediaStorageDir)) {
+        try (FileOutputStream fos = new FileOutputStream(photoFile)) {
             fos.write(bitmapdata);
             fos.flush();
         } catch (IOException e) {
@@ -747,7 +747,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             return;
         }
         // Asks the media scanner to index the rewritten file so galleries see the filtered image.
-        Myapplication.getAppContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(mediaStorageDir)));
+        Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(photoFile)));
     }
 
     /**
