@@ -947,8 +947,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
     protected void getAvgHSV(Mat frame){
         int numberOfPixels = 0;
-        int cols = (int) palmCenter.x;
-        int rows = (int) palmCenter.y;
+        int x = (int) palmCenter.x;
+        int y = (int) palmCenter.y;
         int width = frame.cols();
         int height = frame.rows();
 
@@ -957,11 +957,11 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         // Samples a patch reaching 20 pixels either side of palmCenter, clipped to the frame.
         // Centre (500, 500) in a 768x1024 frame gives the rect (480, 480, 40, 40), 1600 pixels.
         // Centre (10, 10) gives (0, 0, 30, 30).
-        touchedRect.x = (cols>20)? cols - 20 : 0;
-        touchedRect.y = (rows>20)? rows - 20 : 0;
+        touchedRect.x = (x>20)? x - 20 : 0;
+        touchedRect.y = (y>20)? y - 20 : 0;
 
-        touchedRect.width = (cols+20)<width ? cols + 20 - touchedRect.x : width- touchedRect.x;
-        touchedRect.height = (rows+20)<height ? rows + 20 - touchedRect.y  : height - touchedRect.y;
+        touchedRect.width = (x+20)<width ? x + 20 - touchedRect.x : width- touchedRect.x;
+        touchedRect.height = (y+20)<height ? y + 20 - touchedRect.y  : height - touchedRect.y;
 
         touchedMat = frame.submat(touchedRect);
 
