@@ -803,12 +803,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     private boolean checksaving = false;
     public Mat onCameraFrame(CameraBridgeViewBase.CvCameraViewFrame inputFrame) {
 
-        // picw takes the row count and pich the column count, and they are passed on in that
-        // order. Point(pich/2, picw/2) is therefore the frame centre, e.g. (640, 360) for
-        // 1280x720.
         this.matInput = inputFrame.rgba();
-        int picw = matInput.height();
-        int pich = matInput.width();
+        int rows = matInput.height();
+        int cols = matInput.width();
         if (matResult == null)
             matResult = new Mat(matInput.rows(),matInput.cols(), matInput.type());
         // For the back camera, matResult aliases the input frame, so drawing below lands on the
@@ -818,26 +815,26 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         } else {
             Core.flip(matInput, matResult, 1);
         }
-        mkeyimagew = pich;
-        mkeyimageh = picw;
+        mkeyimagew = cols;
+        mkeyimageh = rows;
         // Saving happens before the colour swap and counter overlay, and SaveFrame clones the
         // frame, so stored frames carry neither.
         if(delayed){
             if(getFrontFacing()){
-                SaveFrame(matResult,pich,picw);
+                SaveFrame(matResult,cols,rows);
             }
             else{
-                SaveFrame(matInput,pich,picw);
+                SaveFrame(matInput,cols,rows);
             }
 
             // Swaps red and blue in the displayed frame for as long as the burst button is held.
             Imgproc.cvtColor(matResult,matResult, Imgproc.COLOR_RGB2BGRA);
-            Imgproc.putText(matResult,Integer.toString(mnumberofimages),new Point(pich/2,picw/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
+            Imgproc.putText(matResult,Integer.toString(mnumberofimages),new Point(cols/2,rows/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
                     20 ), 8 );
         }
         if(delayedhs){
             takepictureHs();
-            Imgproc.putText(matResult,Integer.toString(mnumberofimageshs),new Point(pich/2,picw/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
+            Imgproc.putText(matResult,Integer.toString(mnumberofimageshs),new Point(cols/2,rows/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
                   20 ), 8 );
         }
         matResult = findHand(matResult);
@@ -1006,7 +1003,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
      * Saves every mdelay-th frame while the button is held: with mdelay 3, that is frames 3, 6, 9
      * and so on. File numbers start at 100, so the first 900 names have three digits.
      */
-    private void SaveFrame(Mat matFrame, int pich,int picw) {
+    private void SaveFrame(Mat matFrame, int picw,int pich) {
         if (delayed) {
             countframe = countframe + 1;
             if ( countframe >= mdelay ) {
@@ -1018,7 +1015,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
                 matFrame = matFrame.clone();
                 nownum = mnumberofimages+100;
-                savingimagenative(matFrame,nownum,pich, picw);
+                savingimagenative(matFrame,nownum,picw, pich);
                 mnumberofimages = mnumberofimages +1;
                 countframe = 0;
                 cheksaving = true;
