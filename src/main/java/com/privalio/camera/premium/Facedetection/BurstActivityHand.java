@@ -1263,11 +1263,10 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             if(key.compareTo(Keyname)==0){
                 value = b.getInt(MSG_VALUE);
                 String nameimage = b.getString(MSG_IMAGE);
-                int picw = b.getInt(MSG_IMAGE_H);
-                int pich = b.getInt(MSG_IMAGE_W);
+                int pich = b.getInt(MSG_IMAGE_H);
+                int picw = b.getInt(MSG_IMAGE_W);
                 boolean frontfacing = b.getBoolean(MSG_FACE);
-                int value1 = value - 1;
-                SaveBitmap2(ring.get(value1),pich, picw, nameimage,frontfacing);
+                SaveBitmap2(ring.get(value - 1),picw, pich, nameimage,frontfacing);
             }
             else{
                 progress.setVisibility(View.GONE);
@@ -1292,9 +1291,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     };
 
     /**
-     * Stores picw under MSG_IMAGE_W and pich under MSG_IMAGE_H. mHandler reads them back crossed
-     * again, so SaveBitmap2 receives this call's picw and pich in their original order. Change
-     * both sides together or neither.
+     * Stores picw under MSG_IMAGE_W and pich under MSG_IMAGE_H, where mHandler reads them back.
      */
     private void mySendMessage(int value,String motionname,String nameimage,int picw,int pich,boolean frontfacing) {
         Message msg = mHandler.obtainMessage();
