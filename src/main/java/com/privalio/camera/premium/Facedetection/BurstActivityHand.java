@@ -521,8 +521,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     private void savingimagenative(Mat imagem,int nownum, int picw, int pich) {
         String pictureFileName = Utilities.generateNumberedFilename(Integer.toString(nownum));
 
-        final String internalpath = Constants.getInternalPath();
-        final String burstrootpath = Constants.getBurstRootPath();
+        Constants.getInternalPath();
+        Constants.getBurstRootPath();
         File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
         String path = pictureFile.getAbsolutePath();
         Utilities.writeFrame(imagem, path);
@@ -589,19 +589,19 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
                 // Maps progress p to a delay of p+1 frames, e.g. 2 becomes 3, so the shortest
                 // delay saves every frame.
-                int getmDelaynumber = seekBar.getProgress();
+                int progress = seekBar.getProgress();
 
-                if ( getmDelaynumber == 0 ){
+                if ( progress == 0 ){
                     mdelay = 1;
-                }else if (getmDelaynumber == 1){
+                }else if (progress == 1){
                     mdelay = 2;
-                }else if (getmDelaynumber == 2){
+                }else if (progress == 2){
                     mdelay = 3;
-                }else if (getmDelaynumber == 3){
+                }else if (progress == 3){
                     mdelay = 4;
-                }else if (getmDelaynumber == 4){
+                }else if (progress == 4){
                     mdelay = 5;
-                }else if (getmDelaynumber == 5){
+                }else if (progress == 5){
                     mdelay = 6;
                 }
                 Toast.makeText(BurstActivityHand.this,  mdelay+" : Delay between shots ", Toast.LENGTH_LONG).show();
@@ -612,8 +612,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         // The listener is already attached, so restoring the stored progress also fires
         // onProgressChanged when it differs from the current value.
-        int delaynum = getdelayBurst();
-        seekBar.setProgress(delaynum);
+        seekBar.setProgress(getdelayBurst());
     }
 
     @Override
@@ -1241,8 +1240,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 processImage(result);
                 Message msg = mHandler.obtainMessage();
                 Bundle b = new Bundle();
-                String val = "hi";
-                b.putString(MSG_KEY, val);
+                b.putString(MSG_KEY, "hi");
                 msg.setData(b);
                 mHandler.sendMessage(msg);
             }
@@ -1420,8 +1418,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 }
             }
         });
-        String internalpath = Constants.getInternalPath();
-        String burstrootpath = Constants.getBurstRootPath();
+        Constants.getInternalPath();
+        Constants.getBurstRootPath();
 
     }
     /**
