@@ -302,8 +302,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             }
         });
 
-        // camid holds the view's rotation in degrees, cast to int, not a camera index.
-        int camid = (int) mOpenCvCameraView.getRotation();
+        int rotation = (int) mOpenCvCameraView.getRotation();
 
         takePictureBtn = (ImageView) findViewById(R.id.take_picture);
 
@@ -388,8 +387,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             }
         });
 
-        ImageView SwapCamera = (ImageView) findViewById(R.id.Toggle_filters_visible);
-        SwapCamera.setOnClickListener(new View.OnClickListener() {
+        ImageView toggleFiltersBtn = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        toggleFiltersBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(BurstActivityHand.this,"switchRation ",Toast.LENGTH_LONG).show();
 
@@ -419,7 +418,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         this.mDetector = new SimpleGestureFilter(this, this);
 
-        MainUiControl.RotationButtton_burst(this,camid);
+        MainUiControl.RotationButtton_burst(this,rotation);
 
         progress =(ProgressBar)findViewById(R.id.progressBar1);
 

@@ -435,8 +435,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
         });
 
-        ImageView alphaChangeBut3 = (ImageView) findViewById(R.id.Toggle_filters_visible);
-        alphaChangeBut3.setOnClickListener(new View.OnClickListener() {
+        ImageView toggleFiltersBtn = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        toggleFiltersBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(BurstActivity.this,"switchRation ", Toast.LENGTH_LONG).show();
