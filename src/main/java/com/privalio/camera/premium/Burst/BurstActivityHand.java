@@ -533,14 +533,13 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     private void savingimagenative(Mat inputframe,int fileindex,int w,int h)
     {
         String fname  = Utilities.generateNumberedFilename(Integer.toString(fileindex));
-        String mPictureFileName = fname;
         Constants.getInternalPath();
 
         Constants.getBurstRootPath();
 
         // Files of one burst share the folder name generated on the button press.
         File directory = new File(Constants.getBurstPath(mbustnowfoldername));
-        File file = new File(directory, mPictureFileName);
+        File file = new File(directory, fname);
 
         String path=file.getAbsolutePath();
         Utilities.writeFrame(inputframe, path);
@@ -564,9 +563,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 @Override
                 public void run() {
                     String fname  = Utilities.generateNumberedFilename(Integer.toString(fileindex));
-                    String mPictureFileName = fname;
                     File file = new File(Constants.
-                            getBurstPath(mbustnowfoldername),mPictureFileName);
+                            getBurstPath(mbustnowfoldername),fname);
 
                     String path=file.getAbsolutePath();
 
