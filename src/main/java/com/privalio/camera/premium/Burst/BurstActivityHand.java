@@ -607,29 +607,29 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
                 // Progress 0..5 (max is mMaxFramenumber) maps to a delay of 1..6 frames, i.e.
                 // progress + 1.
-                int mi = seekBar.getProgress();
+                int progress = seekBar.getProgress();
 
-                if(mi == 0  )
+                if(progress == 0  )
                 {
                     mdelay = 1;
                 }
-                else if(mi == 1  )
+                else if(progress == 1  )
                 {
                     mdelay = 2;
                 }
-                else if(mi == 2  )
+                else if(progress == 2  )
                 {
                     mdelay = 3;
                 }
-                else if(mi == 3  )
+                else if(progress == 3  )
                 {
                     mdelay = 4;
                 }
-                else if(mi == 4  )
+                else if(progress == 4  )
                 {
                     mdelay = 5;
                 }
-                else if(mi == 5  )
+                else if(progress == 5  )
                 {
                     mdelay = 6;
                 }
