@@ -1044,7 +1044,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
      * This runs on every preview frame while the button is held. countframe is incremented before
      * the comparison, so mdelay=3 saves frames 3, 6, 9 and so on.
      */
-    private void SaveFrame(Mat frame,int j,int k)
+    private void SaveFrame(Mat frame,int w,int h)
     {
         if(delayed == true) {
 
@@ -1058,7 +1058,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 // File indices start at 100 for each burst, so the first shot is 100, the next
                 // 101, and so on.
                 nownum = mnumberofimages + 100;
-                savingimagenative(frame.clone(),nownum,j,k);
+                savingimagenative(frame.clone(),nownum,w,h);
                 mnumberofimages++;
                 countframe = 0;
                 cheksaving = true ;
@@ -1066,11 +1066,11 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         }
 
     }
-    private void SaveBitmap(Mat mat1,int j,int k,String ename)
+    private void SaveBitmap(Mat mat1,int w,int h,String ename)
     {
 
-        // The bitmap must be j x k, equal to mat1's cols x rows, or matToBitmap throws.
-        Bitmap resultBitmap =Bitmap.createBitmap(j, k, Bitmap.Config.ARGB_8888);
+        // The bitmap must be w x h, equal to mat1's cols x rows, or matToBitmap throws.
+        Bitmap resultBitmap =Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(mat1, resultBitmap);
 
 
@@ -1086,13 +1086,13 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         task.execute(resultBitmap);
 
     }
-    private void SaveBitmap2(Mat mat1,int j,int k,String ename,boolean frontF)
+    private void SaveBitmap2(Mat mat1,int w,int h,String ename,boolean frontF)
     {
         mPictureFileName  = Utilities.generateNumberedFilename(ename);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG,"selectedImage: "+selectedImage);
-        FrameCompressTask task2 = new FrameCompressTask(mcontext, mPictureFileName,Constants.chksdorinternal(),k,j,frontF);
+        FrameCompressTask task2 = new FrameCompressTask(mcontext, mPictureFileName,Constants.chksdorinternal(),h,w,frontF);
 
 
         task2.execute(mat1);
