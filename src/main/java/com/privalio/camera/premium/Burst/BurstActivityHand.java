@@ -1326,14 +1326,14 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         @Override
         public void handleMessage(Message msg) {
             Bundle b = msg.getData();
-            if(b.getString(MSG_KEY).compareTo("savingframe") ==0){
-                int a = b.getInt(MSG_VALUE);
+            if(b.getString(MSG_KEY).compareTo(Keyname) ==0){
+                int value = b.getInt(MSG_VALUE);
                 String name = b.getString(MSG_IMAGE);
                 int h = b.getInt(MSG_IMAGE_H);
                 int w = b.getInt(MSG_IMAGE_W);
                 boolean fface = b.getBoolean(MSG_FACE);
                 // MSG_VALUE is 1-based, so it must lie within 1..ring.size().
-                SaveBitmap2(ring.get(a-1),w,h,name,fface);
+                SaveBitmap2(ring.get(value-1),w,h,name,fface);
             }
             else{
                 progress.setVisibility(View.GONE);
@@ -1343,26 +1343,26 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         }
 
     };
-    private void mySendMessage(int a,String s,String mfilename,int w,int h,boolean f )
+    private void mySendMessage(int value,String key,String mfilename,int w,int h,boolean frontFacing )
     {
         Message msg = mHandler.obtainMessage();
         Bundle b = new Bundle();
-        b.putString(MSG_KEY, s);
-        b.putInt(MSG_VALUE, a);
+        b.putString(MSG_KEY, key);
+        b.putInt(MSG_VALUE, value);
         b.putString(MSG_IMAGE, mfilename);
         b.putInt(MSG_IMAGE_H, h);
         b.putInt(MSG_IMAGE_W, w);
-        b.putBoolean(MSG_FACE, f);
+        b.putBoolean(MSG_FACE, frontFacing);
         msg.setData(b);
 
         mHandler.sendMessage(msg);
     }
-    private void mySendMessage1(int a,String s)
+    private void mySendMessage1(int value,String key)
     {
         Message msg = mHandler1.obtainMessage();
         Bundle b = new Bundle();
-        b.putString(MSG_KEY, s);
-        b.putInt(MSG_VALUE, a);
+        b.putString(MSG_KEY, key);
+        b.putInt(MSG_VALUE, value);
 
         msg.setData(b);
 
@@ -1593,7 +1593,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         @Override
         public void handleMessage(Message msg) {
             Bundle b = msg.getData();
-            if(b.getString(MSG_KEY).compareTo("savingframe1") ==0){
+            if(b.getString(MSG_KEY).compareTo(Keyname1) ==0){
                 progress.setVisibility(View.GONE);
 
             }
