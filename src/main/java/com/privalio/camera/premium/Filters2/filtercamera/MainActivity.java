@@ -171,19 +171,19 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * variant takes a pixel array and returns a new one. All take the camera facing and the three
      * arc values.
      */
-    public native byte[]   ConvertRGBtoGraySaving(int w, int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[]   ConvertRGBtoGraySaving(int w, int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void Pencil_sketch_anish(long matAddrInput, long matAddrResult,boolean frontfacing,int w,int h,int aval,int bval,int cval);
-    public native byte[] Pencil_sketch_anishSaving(int w,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] Pencil_sketch_anishSaving(int w,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void Dilation(long matAddrInput, long matAddrResult,boolean frontfacing,int type,int aval,int bval,int cval);
-    public native byte[] DilationSaving(int w,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] DilationSaving(int w,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void Erode(long matAddrInput, long matAddrResult,boolean frontfacing,int type,int aval,int bval,int cval);
-    public native byte[] ErodeSaving(int w,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] ErodeSaving(int w,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void bilateral1(int Width, int Height, long inputImage, long outputImage,boolean frontfacing,int aval,int bval,int cval);
-    public native byte[] bilateralSaving(int width, int height, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] bilateralSaving(int width, int height, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
  public native void cartoonImage(long matAddrInput, long matAddrResult,boolean frontfacing,int w,int h,int aval,int bval,int cval);
-    public native byte[] cartoonImageSaving(int w ,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] cartoonImageSaving(int w ,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void ConvertprocessFrame(long matAddrInput, long matAddrResult,boolean frontfacing,int type,int aval,int bval,int cval);
-    public native byte[] ConvertprocessFrameSaving(int width, int height, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] ConvertprocessFrameSaving(int width, int height, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
 
 
     public static final String DCIM = StorageUtils.getBaseFolder().getAbsolutePath();
@@ -782,49 +782,49 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * ImageProcessingBit instead. Index 7 builds a new Cartoon2Filter for each photo rather than
      * using the one for live frames.
      */
-    private byte[] ImageProcessing(int src_w , int src_h ,byte[] yuv) {
+    private byte[] ImageProcessing(int src_w , int src_h ,byte[] rgba) {
         byte [] img;
         switch (mfiltersnum) {
             case 0:
-                img = ConvertRGBtoGraySaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = ConvertRGBtoGraySaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 1:
-                img =ConvertprocessFrameSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img =ConvertprocessFrameSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 2:
-                img= bilateralSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img= bilateralSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 3:
                 img = null;
                 break;
             case 4:
-                img =Pencil_sketch_anishSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img =Pencil_sketch_anishSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
              case 5:
-                img = DilationSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = DilationSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 6:
-                img = ErodeSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = ErodeSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
 
             case 7:
                 Cartoon2Filter  mCartoon2= new Cartoon2Filter();
-                img = mCartoon2.cartoonImage(yuv,src_w,src_h,Constants.frontFacing, mAvalue, mBvalue, mCvalue);
+                img = mCartoon2.cartoonImage(rgba,src_w,src_h,Constants.frontFacing, mAvalue, mBvalue, mCvalue);
                 break;
             case 8:
                 Bitmap photo = Bitmap.createBitmap(src_w, src_h, Bitmap.Config.ARGB_8888);
-                photo.copyPixelsFromBuffer(ByteBuffer.wrap(yuv));
-                ByteBuffer adjusted = ByteBuffer.allocate(yuv.length);
+                photo.copyPixelsFromBuffer(ByteBuffer.wrap(rgba));
+                ByteBuffer adjusted = ByteBuffer.allocate(rgba.length);
                 ZomatoFilters(photo).copyPixelsToBuffer(adjusted);
                 img = adjusted.array();
                 break;
             case 9:
             case 10:
-                img = yuv;
+                img = rgba;
                 break;
 
             default:
-                img = ConvertRGBtoGraySaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = ConvertRGBtoGraySaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
         }
 
@@ -837,7 +837,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * photo converted to a Mat, then copies the result into a new ARGB_8888 bitmap of the photo's
      * size.
      */
-    private Bitmap ImageProcessingBit(int src_w , int src_h ,byte[] yuv,Bitmap inputFrame) {
+    private Bitmap ImageProcessingBit(int src_w , int src_h ,byte[] rgba,Bitmap inputFrame) {
 
         Mat mataInput= null;
         Mat matResult= null;
