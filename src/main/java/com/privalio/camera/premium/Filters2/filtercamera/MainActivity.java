@@ -1212,34 +1212,34 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * always written as "0".
      */
     private void setArcProgress(int ARCNUMx, String msg) {
-        ImageFilters mStudent;
+        ImageFilters row;
         long myId;
 
 
-        mStudent= databaseQueryClass.getStudentByRegNum(mfiltersnum);
+        row= databaseQueryClass.getStudentByRegNum(mfiltersnum);
 
         // With no row for this filter index, the change is not persisted.
-        if (mStudent != null)
-            myId = mStudent.getId();
+        if (row != null)
+            myId = row.getId();
         else
             return;
 
         switch (ARCNUMx) {
             case ARCNUM1:
-                mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,msg,mStudent.getContrast2(),mStudent.getContrast3(),"0","0");
-                databaseQueryClass.updateStudentInfo(mStudent);
+                row= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,msg,row.getContrast2(),row.getContrast3(),"0","0");
+                databaseQueryClass.updateStudentInfo(row);
 
                 break;
             case ARCNUM2:
 
-                mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,mStudent.getContrast1(),msg,mStudent.getContrast3(),"0","0");
-                databaseQueryClass.updateStudentInfo(mStudent);
+                row= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,row.getContrast1(),msg,row.getContrast3(),"0","0");
+                databaseQueryClass.updateStudentInfo(row);
 
                 break;
 
             case ARCNUM3:
-                mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,mStudent.getContrast1(),mStudent.getContrast2(),msg,"0","0");
-                databaseQueryClass.updateStudentInfo(mStudent);
+                row= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,row.getContrast1(),row.getContrast2(),msg,"0","0");
+                databaseQueryClass.updateStudentInfo(row);
 
                 break;
 
@@ -1254,10 +1254,10 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     private void initFiltersContrast() {
 
         for (int i = 0; i <= 11; i++) {
-            ImageFilters mstudent = new ImageFilters(-1,getFilterName(i),i,"0","0", "0", "0", "0");
+            ImageFilters newRow = new ImageFilters(-1,getFilterName(i),i,"0","0", "0", "0", "0");
             ImageFilters data= databaseQueryClass.getStudentByRegNum(i);
             if (data == null)
-                databaseQueryClass.insertStudent(mstudent);
+                databaseQueryClass.insertStudent(newRow);
 
         }
 
@@ -1295,7 +1295,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
         // Null when no row exists for the index; the arcs then keep their current progress and
         // mBvalue keeps its value.
-        ImageFilters mstudent = databaseQueryClass.getStudentByRegNum(mfiltersnum);
+        ImageFilters row = databaseQueryClass.getStudentByRegNum(mfiltersnum);
 
 // 0 , 1 , 2 , 3 , 4 , 5 , 6 , 7 , 8 , 9 , 10 , 11
 
@@ -1309,8 +1309,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc2.setVisibility(View.VISIBLE);
                 seekArc3.setVisibility(View.INVISIBLE);
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1330,8 +1330,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1348,8 +1348,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1364,8 +1364,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1381,8 +1381,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     seekArc2.setProgress(aVal);
@@ -1397,8 +1397,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1413,8 +1413,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1430,8 +1430,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1445,8 +1445,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc2.setVisibility(View.VISIBLE);
                 seekArc3.setVisibility(View.INVISIBLE);
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1460,8 +1460,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1475,8 +1475,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc2.setVisibility(View.VISIBLE);
                 seekArc3.setVisibility(View.INVISIBLE);
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
