@@ -1506,7 +1506,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
 
     private void MediaPipe(Mat _Imgs, boolean vorsize) {
-        boolean isPortrait = getResources().getBoolean(R.bool.is_landscape);
+        boolean isLandscape = getResources().getBoolean(R.bool.is_landscape);
         faceDetection.send(convertMatToBitMap(_Imgs, vorsize));
     }
 

@@ -681,7 +681,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * because this is off the main thread.
      */
     public void processImage(String filePath) {
-        Bitmap image2=null;
+        Bitmap filtered=null;
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 1;
 
@@ -721,22 +721,22 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // Index 3 goes through the Mat-based path because ImageProcessing returns null for it;
         // every other index goes through a byte-array native.
         if (mfiltersnum == 3) {
-            image2 = ImageProcessingBit(myImage.getWidth(),myImage.getHeight(),myByteBuffer.array(),myImage);
+            filtered = ImageProcessingBit(myImage.getWidth(),myImage.getHeight(),myByteBuffer.array(),myImage);
         }else {
             // The array holds the decoded bitmap's pixels as copyPixelsToBuffer wrote them, four
             // bytes per pixel for ARGB_8888. The returned array must hold at least width*height*4
             // bytes, e.g. 48,000,000 for 4000x3000, or copyPixelsFromBuffer throws.
             byte[] newData = ImageProcessing(myImage.getWidth(),myImage.getHeight(),myByteBuffer.array());
-            image2 = Bitmap.createBitmap(myImage.getWidth(),myImage.getHeight(), Bitmap.Config.ARGB_8888);
+            filtered = Bitmap.createBitmap(myImage.getWidth(),myImage.getHeight(), Bitmap.Config.ARGB_8888);
 
-            image2.copyPixelsFromBuffer(ByteBuffer.wrap(newData));
+            filtered.copyPixelsFromBuffer(ByteBuffer.wrap(newData));
         }
 
         File  photoFile = new File(filePath);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Quality 90; the whole image is compressed in memory before the original file is
         // overwritten.
-        image2.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        filtered.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         byte[] bitmapdata = bytes.toByteArray();
         try (FileOutputStream fos = new FileOutputStream(photoFile)) {
             fos.write(bitmapdata);
@@ -881,10 +881,10 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
         }
 
-        Bitmap image2 = Bitmap.createBitmap(inputFrame.getWidth(),inputFrame.getHeight(), Bitmap.Config.ARGB_8888);
-        Utils.matToBitmap(matResult,image2);
+        Bitmap filtered = Bitmap.createBitmap(inputFrame.getWidth(),inputFrame.getHeight(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(matResult,filtered);
 
-        return image2;
+        return filtered;
     }
 
 
