@@ -704,9 +704,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     @Override
     public Mat onCameraFrame(CameraBridgeViewBase.CvCameraViewFrame inputFrame) {
         matInput = inputFrame.rgba();
-        // width holds the frame's row count and height its column count here
-        int width = matInput.height();
-        int height = matInput.width();
+        int rows = matInput.height();
+        int cols = matInput.width();
 
 
         if (matResult == null)
@@ -724,30 +723,28 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             matResult = matInput;
         }
 
-        // mkeyimagew takes the column count and mkeyimageh the row count. For a frame of 720 rows
-        // by 1280 columns these are 1280 and 720, the real image width and height.
-        mkeyimagew = height;
-        mkeyimageh= width;
+        mkeyimagew = cols;
+        mkeyimageh= rows;
 
         if (delayed == true)
         {
             // The saving branch runs before the color change and counter text below. SaveFrame
             // clones the frame first, so saved files never carry the overlay.
             if (Constants.frontFacing) { //Front
-                SaveFrame(matResult,height,width);
+                SaveFrame(matResult,cols,rows);
             }
             else{
-                SaveFrame(matInput,height, width);
+                SaveFrame(matInput,cols, rows);
             }
             // This only changes the preview's channel order while a burst is held. For the back
             // camera it also changes matInput, which was already cloned.
             Imgproc.cvtColor(matResult, matResult, Imgproc.COLOR_RGB2BGRA);
-            Imgproc.putText(matResult, Integer.toString(mnumberofimages), new Point(height / 2, width  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
+            Imgproc.putText(matResult, Integer.toString(mnumberofimages), new Point(cols / 2, rows  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
         }
 
         if (delayedhs == true) {
             takepictureHs();
-            Imgproc.putText(matResult, Integer.toString(mnumberofimageshs), new Point(height / 2, width  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
+            Imgproc.putText(matResult, Integer.toString(mnumberofimageshs), new Point(cols / 2, rows  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
         }
 
         // framesSinceDetection counts frames since the last detection pass and is reset to 0 at 5.
@@ -771,9 +768,9 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             int eyeCount=getModelImgLength("diving","yj");
             if( eyeIndex> eyeCount) eyeIndex=0;
             // This is the vertical offset from rotated-frame coordinates to screen coordinates.
-            // After rotation the frame's row count equals height. With a 2340-pixel screen and
-            // 1280 columns, diff is 530.
-            int diff=(mscreenh-height)/2;
+            // After rotation the frame's row count equals cols. With a 2340-pixel screen and 1280
+            // columns, diff is 530.
+            int diff=(mscreenh-cols)/2;
 
             // Bitmap and view changes are posted to the main thread because onCameraFrame runs on
             // the camera worker thread.
@@ -806,7 +803,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 // asynchronous: results arrive through setFaceDetectionResult. The positions used
                 // just below therefore come from the latest result received, which may belong to
                 // an earlier frame.
-                MediaPipe(matResult1,height <= width ?false:true);
+                MediaPipe(matResult1,cols <= rows ?false:true);
             }
             runOnUiThread(new Runnable() {
                 @Override
