@@ -302,8 +302,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             }
         });
 
-        // camid holds the view's rotation in degrees, cast to int, not a camera index.
-        int camid = (int) mOpenCvCameraView.getRotation();
+        int rotation = (int) mOpenCvCameraView.getRotation();
 
         takePictureBtn = (ImageView) findViewById(R.id.take_picture);
 
@@ -388,8 +387,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             }
         });
 
-        ImageView SwapCamera = (ImageView) findViewById(R.id.Toggle_filters_visible);
-        SwapCamera.setOnClickListener(new View.OnClickListener() {
+        ImageView toggleFiltersBtn = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        toggleFiltersBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(BurstActivityHand.this,"switchRation ",Toast.LENGTH_LONG).show();
 
@@ -419,7 +418,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         this.mDetector = new SimpleGestureFilter(this, this);
 
-        MainUiControl.RotationButtton_burst(this,camid);
+        MainUiControl.RotationButtton_burst(this,rotation);
 
         progress =(ProgressBar)findViewById(R.id.progressBar1);
 
@@ -533,15 +532,14 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
     private void savingimagenative(Mat inputframe,int fileindex,int w,int h)
     {
-        String fname  = Utilities.generateFilename3(Integer.toString(fileindex));
-        String mPictureFileName = fname;
+        String fname  = Utilities.generateNumberedFilename(Integer.toString(fileindex));
         Constants.getInternalPath();
 
         Constants.getBurstRootPath();
 
         // Files of one burst share the folder name generated on the button press.
         File directory = new File(Constants.getBurstPath(mbustnowfoldername));
-        File file = new File(directory, mPictureFileName);
+        File file = new File(directory, fname);
 
         String path=file.getAbsolutePath();
         Utilities.writeFrame(inputframe, path);
@@ -564,10 +562,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
-                    String fname  = Utilities.generateFilename3(Integer.toString(fileindex));
-                    String mPictureFileName = fname;
+                    String fname  = Utilities.generateNumberedFilename(Integer.toString(fileindex));
                     File file = new File(Constants.
-                            getBurstPath(mbustnowfoldername),mPictureFileName);
+                            getBurstPath(mbustnowfoldername),fname);
 
                     String path=file.getAbsolutePath();
 
@@ -610,29 +607,29 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
                 // Progress 0..5 (max is mMaxFramenumber) maps to a delay of 1..6 frames, i.e.
                 // progress + 1.
-                int mi = seekBar.getProgress();
+                int progress = seekBar.getProgress();
 
-                if(mi == 0  )
+                if(progress == 0  )
                 {
                     mdelay = 1;
                 }
-                else if(mi == 1  )
+                else if(progress == 1  )
                 {
                     mdelay = 2;
                 }
-                else if(mi == 2  )
+                else if(progress == 2  )
                 {
                     mdelay = 3;
                 }
-                else if(mi == 3  )
+                else if(progress == 3  )
                 {
                     mdelay = 4;
                 }
-                else if(mi == 4  )
+                else if(progress == 4  )
                 {
                     mdelay = 5;
                 }
-                else if(mi == 5  )
+                else if(progress == 5  )
                 {
                     mdelay = 6;
                 }
@@ -1047,7 +1044,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
      * This runs on every preview frame while the button is held. countframe is incremented before
      * the comparison, so mdelay=3 saves frames 3, 6, 9 and so on.
      */
-    private void SaveFrame(Mat frame,int j,int k)
+    private void SaveFrame(Mat frame,int w,int h)
     {
         if(delayed == true) {
 
@@ -1061,7 +1058,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 // File indices start at 100 for each burst, so the first shot is 100, the next
                 // 101, and so on.
                 nownum = mnumberofimages + 100;
-                savingimagenative(frame.clone(),nownum,j,k);
+                savingimagenative(frame.clone(),nownum,w,h);
                 mnumberofimages++;
                 countframe = 0;
                 cheksaving = true ;
@@ -1069,15 +1066,15 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         }
 
     }
-    private void SaveBitmap(Mat mat1,int j,int k,String ename)
+    private void SaveBitmap(Mat mat1,int w,int h,String ename)
     {
 
-        // The bitmap must be j x k, equal to mat1's cols x rows, or matToBitmap throws.
-        Bitmap resultBitmap =Bitmap.createBitmap(j, k, Bitmap.Config.ARGB_8888);
+        // The bitmap must be w x h, equal to mat1's cols x rows, or matToBitmap throws.
+        Bitmap resultBitmap =Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(mat1, resultBitmap);
 
 
-        mPictureFileName  = Utilities.generateFilename3(ename);
+        mPictureFileName  = Utilities.generateNumberedFilename(ename);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG,"selectedImage: "+selectedImage);
@@ -1089,13 +1086,13 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         task.execute(resultBitmap);
 
     }
-    private void SaveBitmap2(Mat mat1,int j,int k,String ename,boolean frontF)
+    private void SaveBitmap2(Mat mat1,int w,int h,String ename,boolean frontF)
     {
-        mPictureFileName  = Utilities.generateFilename3(ename);
+        mPictureFileName  = Utilities.generateNumberedFilename(ename);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG,"selectedImage: "+selectedImage);
-        FrameCompressTask task2 = new FrameCompressTask(mcontext, mPictureFileName,Constants.chksdorinternal(),k,j,frontF);
+        FrameCompressTask task2 = new FrameCompressTask(mcontext, mPictureFileName,Constants.chksdorinternal(),h,w,frontF);
 
 
         task2.execute(mat1);
@@ -1329,14 +1326,14 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         @Override
         public void handleMessage(Message msg) {
             Bundle b = msg.getData();
-            if(b.getString(MSG_KEY).compareTo("savingframe") ==0){
-                int a = b.getInt(MSG_VALUE);
+            if(b.getString(MSG_KEY).compareTo(Keyname) ==0){
+                int value = b.getInt(MSG_VALUE);
                 String name = b.getString(MSG_IMAGE);
                 int h = b.getInt(MSG_IMAGE_H);
                 int w = b.getInt(MSG_IMAGE_W);
                 boolean fface = b.getBoolean(MSG_FACE);
                 // MSG_VALUE is 1-based, so it must lie within 1..ring.size().
-                SaveBitmap2(ring.get(a-1),w,h,name,fface);
+                SaveBitmap2(ring.get(value-1),w,h,name,fface);
             }
             else{
                 progress.setVisibility(View.GONE);
@@ -1346,26 +1343,26 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         }
 
     };
-    private void mySendMessage(int a,String s,String mfilename,int w,int h,boolean f )
+    private void mySendMessage(int value,String key,String mfilename,int w,int h,boolean frontFacing )
     {
         Message msg = mHandler.obtainMessage();
         Bundle b = new Bundle();
-        b.putString(MSG_KEY, s);
-        b.putInt(MSG_VALUE, a);
+        b.putString(MSG_KEY, key);
+        b.putInt(MSG_VALUE, value);
         b.putString(MSG_IMAGE, mfilename);
         b.putInt(MSG_IMAGE_H, h);
         b.putInt(MSG_IMAGE_W, w);
-        b.putBoolean(MSG_FACE, f);
+        b.putBoolean(MSG_FACE, frontFacing);
         msg.setData(b);
 
         mHandler.sendMessage(msg);
     }
-    private void mySendMessage1(int a,String s)
+    private void mySendMessage1(int value,String key)
     {
         Message msg = mHandler1.obtainMessage();
         Bundle b = new Bundle();
-        b.putString(MSG_KEY, s);
-        b.putInt(MSG_VALUE, a);
+        b.putString(MSG_KEY, key);
+        b.putInt(MSG_VALUE, value);
 
         msg.setData(b);
 
@@ -1596,7 +1593,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         @Override
         public void handleMessage(Message msg) {
             Bundle b = msg.getData();
-            if(b.getString(MSG_KEY).compareTo("savingframe1") ==0){
+            if(b.getString(MSG_KEY).compareTo(Keyname1) ==0){
                 progress.setVisibility(View.GONE);
 
             }

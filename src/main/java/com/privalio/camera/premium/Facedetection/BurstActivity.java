@@ -15,6 +15,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.hardware.Camera;
@@ -107,18 +108,10 @@ import org.opencv.imgproc.Imgproc;
 
 public class BurstActivity extends AppCompatActivity implements CameraBridgeViewBase.CvCameraViewListener2 , AsyncTaskListener, SimpleGestureFilter.SimpleGestureListener, SavingImageListener, View.OnTouchListener {
 
-    /**
-     * These are ARGB ints: -16711936 is 0xFF00FF00, opaque green, and -65536 is 0xFFFF0000, opaque
-     * red.
-     */
-    private static final int BBOX_COLOR = -16711936;
+    private static final int BBOX_COLOR = Color.GREEN;
     private static final int BBOX_THICKNESS = 5;
-    private static final int KEYPOINT_COLOR = -65536;
+    private static final int KEYPOINT_COLOR = Color.RED;
     private static final int KEYPOINT_RADIUS = 8;
-    /**
-     * These Bundle keys are spelled out literally in mHandler, mHandler1 and mySendMessage, so all
-     * of these places must change together.
-     */
     private static final String MSG_FACE = "SAVINGFRAMEFACE";
     private static final String MSG_IMAGE = "SAVINGFRAMEIMAGE";
     private static final String MSG_IMAGE_H = "SAVINGFRAMEIMAGEH";
@@ -442,8 +435,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
         });
 
-        ImageView alphaChangeBut3 = (ImageView) findViewById(R.id.Toggle_filters_visible);
-        alphaChangeBut3.setOnClickListener(new View.OnClickListener() {
+        ImageView toggleFiltersBtn = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        toggleFiltersBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(BurstActivity.this,"switchRation ", Toast.LENGTH_LONG).show();
@@ -508,14 +501,13 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
     private void  savingimagenative(Mat img, int countimage, int nimageW,int nimageH){
 
-        String fname = Utilities.generateFilename3(Integer.toString(countimage));
+        String fname = Utilities.generateNumberedFilename(Integer.toString(countimage));
 
         Constants.getInternalPath();
         Constants.getBurstRootPath();
         File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername), fname);
-        String r = pictureFile.getAbsolutePath();
 
-        savingimage(img.getNativeObjAddr(), r, nimageW, nimageH, Constants.frontFacing);
+        savingimage(img.getNativeObjAddr(), pictureFile.getAbsolutePath(), nimageW, nimageH, Constants.frontFacing);
         // Each caller hands over a frame of its own, so it is freed once written.
         img.release();
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
@@ -532,10 +524,9 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                     @Override
                     public void run() {
 
-                        String fname = Utilities.generateFilename3(Integer.toString(addname));
+                        String fname = Utilities.generateNumberedFilename(Integer.toString(addname));
                         File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername),fname);
-                        String r = pictureFile.getAbsolutePath();
-                        savingimage(input.getNativeObjAddr(), r, nimagew,nimageh,Constants.frontFacing);
+                        savingimage(input.getNativeObjAddr(), pictureFile.getAbsolutePath(), nimagew,nimageh,Constants.frontFacing);
                         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
                         setUripath(pictureFile);
                     }
@@ -586,8 +577,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
             }
         });
-        int pr = getdelayBurst();
-        sb.setProgress(pr);
+        sb.setProgress(getdelayBurst());
     }
 
     @Override
@@ -714,9 +704,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     @Override
     public Mat onCameraFrame(CameraBridgeViewBase.CvCameraViewFrame inputFrame) {
         matInput = inputFrame.rgba();
-        // width holds the frame's row count and height its column count here
-        int width = matInput.height();
-        int height = matInput.width();
+        int rows = matInput.height();
+        int cols = matInput.width();
 
 
         if (matResult == null)
@@ -734,70 +723,69 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             matResult = matInput;
         }
 
-        // mkeyimagew takes the column count and mkeyimageh the row count. For a frame of 720 rows
-        // by 1280 columns these are 1280 and 720, the real image width and height.
-        mkeyimagew = height;
-        mkeyimageh= width;
+        mkeyimagew = cols;
+        mkeyimageh= rows;
 
         if (delayed == true)
         {
             // The saving branch runs before the color change and counter text below. SaveFrame
             // clones the frame first, so saved files never carry the overlay.
             if (Constants.frontFacing) { //Front
-                SaveFrame(matResult,height,width);
+                SaveFrame(matResult,cols,rows);
             }
             else{
-                SaveFrame(matInput,height, width);
+                SaveFrame(matInput,cols, rows);
             }
             // This only changes the preview's channel order while a burst is held. For the back
             // camera it also changes matInput, which was already cloned.
             Imgproc.cvtColor(matResult, matResult, Imgproc.COLOR_RGB2BGRA);
-            Imgproc.putText(matResult, Integer.toString(mnumberofimages), new Point(height / 2, width  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
+            Imgproc.putText(matResult, Integer.toString(mnumberofimages), new Point(cols / 2, rows  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
         }
 
         if (delayedhs == true) {
             takepictureHs();
-            Imgproc.putText(matResult, Integer.toString(mnumberofimageshs), new Point(height / 2, width  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
+            Imgproc.putText(matResult, Integer.toString(mnumberofimageshs), new Point(cols / 2, rows  / 2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20.0, 20.0, 20.0), 8);
         }
 
-        // mms counts frames since the last detection pass and is reset to 0 at 5. Detection and
-        // the sticker animation therefore run on every fifth frame.
-        mms++;
+        // framesSinceDetection counts frames since the last detection pass and is reset to 0 at 5.
+        // Detection and the sticker animation therefore run on every fifth frame.
+        framesSinceDetection++;
         // Core.rotate reallocates matResult1 to the swapped size, so 720x1280 (rows x cols)
         // becomes 1280x720. This rotated Mat is what the view draws and what detection receives.
         Core.rotate(matResult, matResult1,Core.ROTATE_90_CLOCKWISE);
 
 
-        if (mms % 5 == 0) {
+        if (framesSinceDetection % 5 == 0) {
 
-            mms2++;  //face
-            int s2=getModelImgLength("diving","tddd");
-            // mms2 cycles through 0..s2 inclusive, where s2 counts every asset entry. Slots with
-            // no loaded bitmap are skipped by the null checks in the UI runnable.
-            if( mms2 > s2) mms2=0;
+            backgroundIndex++;  //face
+            int backgroundCount=getModelImgLength("diving","tddd");
+            // backgroundIndex cycles through 0..backgroundCount inclusive, where backgroundCount counts
+            // every asset entry. Slots with no loaded bitmap are skipped by the null checks in the UI
+            // runnable.
+            if( backgroundIndex > backgroundCount) backgroundIndex=0;
 
-            mms2eye++;  //eye
-            int s2eye=getModelImgLength("diving","yj");
-            if( mms2eye> s2eye) mms2eye=0;
+            eyeIndex++;  //eye
+            int eyeCount=getModelImgLength("diving","yj");
+            if( eyeIndex> eyeCount) eyeIndex=0;
             // This is the vertical offset from rotated-frame coordinates to screen coordinates.
-            // After rotation the frame's row count equals height. With a 2340-pixel screen and
-            // 1280 columns, diff is 530.
-            int diff=(mscreenh-height)/2;
+            // After rotation the frame's row count equals cols. With a 2340-pixel screen and 1280
+            // columns, diff is 530.
+            int diff=(mscreenh-cols)/2;
 
             // Bitmap and view changes are posted to the main thread because onCameraFrame runs on
             // the camera worker thread.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mbackgroundimg[mms2] != null) {
-                        facebackground.setImageBitmap(mbackgroundimg[mms2]);
+                    if (mbackgroundimg[backgroundIndex] != null) {
+                        facebackground.setImageBitmap(mbackgroundimg[backgroundIndex]);
                     }
 
 
-                    if (mEyeimg[mms2eye] != null) {
+                    if (mEyeimg[eyeIndex] != null) {
                         // The eye bitmap is scaled to double size with nearest-neighbour sampling,
                         // creating a new bitmap every fifth frame.
-                        face_eye.setImageBitmap(Bitmap.createScaledBitmap(mEyeimg[mms2eye], mEyeimg[mms2eye].getWidth() * 2, mEyeimg[mms2eye].getHeight() * 2, false));
+                        face_eye.setImageBitmap(Bitmap.createScaledBitmap(mEyeimg[eyeIndex], mEyeimg[eyeIndex].getWidth() * 2, mEyeimg[eyeIndex].getHeight() * 2, false));
                     }
                     // The eye sticker follows keypoint 0. Both offsets use the view's width: 0.38
                     // of it to the left and 0.4 of it upward.
@@ -815,7 +803,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 // asynchronous: results arrive through setFaceDetectionResult. The positions used
                 // just below therefore come from the latest result received, which may belong to
                 // an earlier frame.
-                MediaPipe(matResult1,height <= width ?false:true);
+                MediaPipe(matResult1,cols <= rows ?false:true);
             }
             runOnUiThread(new Runnable() {
                 @Override
@@ -824,14 +812,14 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
                         // Each marker is centred on its keypoint. The Y shift also uses the view's
                         // width, so the markers are treated as square.
-                        facedetection[i].setX(facedpositionX[i] - (int)(facedetection[i].getWidth()/2));
-                        facedetection[i].setY( facedpositionY[i] + diff- (int)(facedetection[i].getWidth()/2));
+                        facedetection[i].setX(facedpositionX[i] - facedetection[i].getWidth()/2);
+                        facedetection[i].setY( facedpositionY[i] + diff- facedetection[i].getWidth()/2);
 
                     }
                 }
             });
 
-            mms = 0;
+            framesSinceDetection = 0;
         }
 
 
@@ -871,7 +859,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         Bitmap bmp = Bitmap.createBitmap(nimageW, nimageH, Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(img,bmp);
 
-        mPictureFileName = Utilities.generateFilename3(fname);
+        mPictureFileName = Utilities.generateNumberedFilename(fname);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG, "selectedImage: " + selectedImage);
@@ -882,7 +870,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
     private void SaveBitmap2(Mat img, int nimageW, int nimageH,String fname, boolean picture){
 
-        mPictureFileName = Utilities.generateFilename3(fname);
+        mPictureFileName = Utilities.generateNumberedFilename(fname);
 
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG, "selectedImage: " + selectedImage);
@@ -964,9 +952,9 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         alert.show();
     }
 
-    private int mms = 0;
-    private int mms2 = 0;
-    private int mms2eye = 0;
+    private int framesSinceDetection = 0;
+    private int backgroundIndex = 0;
+    private int eyeIndex = 0;
     private int nownum=0;
     /**
      * The handler is built during construction on the main thread, so messages are handled there.
@@ -976,19 +964,19 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         @Override
         public void handleMessage(Message msg) {
             Bundle response = msg.getData();
-            String kk =response.getString("SAVINGFRAMEKEY");
+            String key =response.getString(MSG_KEY);
 
             // For the savingframe key, cnt is 1-based and entry cnt - 1 of ring is compressed. Any
             // other key, such as "hi" from startProgress, hides the progress bar and shows the
             // shutter.
-            if(kk.compareTo(Keyname) == 0){
-                int cnt = response.getInt("SAVINGFRAMEVALUE");
-                String fname = response.getString("SAVINGFRAMEIMAGE");
-                int ggh = response.getInt("SAVINGFRAMEIMAGEH");
-                int ggw = response.getInt("SAVINGFRAMEIMAGEW");
-                boolean bl_facing = response.getBoolean("SAVINGFRAMEFACE");
+            if(key.compareTo(Keyname) == 0){
+                int cnt = response.getInt(MSG_VALUE);
+                String fname = response.getString(MSG_IMAGE);
+                int height = response.getInt(MSG_IMAGE_H);
+                int width = response.getInt(MSG_IMAGE_W);
+                boolean bl_facing = response.getBoolean(MSG_FACE);
 
-                SaveBitmap2(ring.get(cnt-1), ggw ,ggh, fname, bl_facing);
+                SaveBitmap2(ring.get(cnt-1), width ,height, fname, bl_facing);
             }else{
                 progress.setVisibility(View.GONE);
                 takePictureBtn.setVisibility(View.VISIBLE);
@@ -1002,10 +990,10 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         @Override
         public void handleMessage(Message msg) {
             Bundle response = msg.getData();
-            String kk =response.getString("SAVINGFRAMEKEY");
+            String key =response.getString(MSG_KEY);
 
-            if(kk.compareTo(Keyname1) == 0){
-                int cnt = response.getInt("SAVINGFRAMEVALUE");
+            if(key.compareTo(Keyname1) == 0){
+                int cnt = response.getInt(MSG_VALUE);
                 progress.setVisibility(View.GONE);
 
             }
@@ -1108,8 +1096,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 processImage(path);
                 final Message msg = mHandler.obtainMessage();
                 Bundle res = new Bundle();
-                final String key = "SAVINGFRAMEKEY";
-                res.putString(key, "hi");
+                res.putString(MSG_KEY, "hi");
                 msg.setData(res);
                 // The key "hi" takes the else branch of mHandler, which restores the UI from the
                 // main thread once processing ends.
@@ -1124,15 +1111,15 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
      * The key decides the branch taken in mHandler. Width is stored under the W key and height
      * under the H key.
      */
-    private void mySendMessage(int cnt, final String key, String filename,int widht, int height, boolean picture) {
+    private void mySendMessage(int cnt, final String key, String filename,int width, int height, boolean picture) {
         final Message msg = mHandler.obtainMessage();
         Bundle res = new Bundle();
-        res.putString("SAVINGFRAMEKEY", key);
-        res.putInt("SAVINGFRAMEVALUE", cnt);
-        res.putString("SAVINGFRAMEIMAGE", filename);
-        res.putInt("SAVINGFRAMEIMAGEH", height);
-        res.putInt("SAVINGFRAMEIMAGEW", widht);
-        res.putBoolean("SAVINGFRAMEFACE", picture);
+        res.putString(MSG_KEY, key);
+        res.putInt(MSG_VALUE, cnt);
+        res.putString(MSG_IMAGE, filename);
+        res.putInt(MSG_IMAGE_H, height);
+        res.putInt(MSG_IMAGE_W, width);
+        res.putBoolean(MSG_FACE, picture);
         msg.setData(res);
         mHandler.sendMessage(msg);
     }
@@ -1140,8 +1127,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     private void mySendMessage1(int cnt, final String key) {
         final Message msg = mHandler1.obtainMessage();
         Bundle res = new Bundle();
-        res.putString("SAVINGFRAMEKEY", key);
-        res.putInt("SAVINGFRAMEVALUE", cnt);
+        res.putString(MSG_KEY, key);
+        res.putInt(MSG_VALUE, cnt);
 
         msg.setData(res);
         mHandler1.sendMessage(msg);
@@ -1319,45 +1306,37 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         builder.create().show();
     }
     private void setCameraBackFront(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_burst_back_front",
                 "key_burst_back_front", burst_item);
     }
 
     public int getCameraBackFront(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_burst_back_front", Context.MODE_PRIVATE);
         // Returns 0 (back camera) when nothing is stored.
-        int key_int = sharedPreferences.getInt("key_burst_back_front", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_burst_back_front", 0);
     }
 
     private void setCurrentPictureSize_Back(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_burstpicturesize_back",
                 "key_burstpicturesize_back", burst_item);
     }
     private void setCurrentPictureSize_Front(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_burstpicturesize_front",
                 "key_burstpicturesize_front", burst_item);
     }
     private void setCurrentTask(int burst_item) {
-        Context context = mcontext;
-        PreferenceUtil.setSharedPreferenceChoice(context,
+        PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_current_task",
                 "key_current_task", burst_item);
     }
     public int getCurrentTask(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_current_task", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_current_task", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_current_task", 0);
     }
 
     private List<Camera.Size> getPictureSizeList() {
@@ -1365,25 +1344,19 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     }
 
     public int getCurrentPictureSize_Back(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_burstpicturesize_back", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_burstpicturesize_back", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_burstpicturesize_back", 0);
     }
     public int getCurrentPictureSize_Front(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_burstpicturesize_front", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_burstpicturesize_front", 0);
-        return key_int;
+        return sharedPreferences.getInt("key_burstpicturesize_front", 0);
     }
     public int getCurrentBurstMode(){
-        Context context = mcontext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(
+        SharedPreferences sharedPreferences = mcontext.getSharedPreferences(
                 "name_fast_high_burst", Context.MODE_PRIVATE);
-        int key_int = sharedPreferences.getInt("key_fast_high_burst", 5);//fast
-        return key_int;
+        return sharedPreferences.getInt("key_fast_high_burst", 5);//fast
     }
     private int getdelayBurst() {
         return PreferenceUtil.getSharedPreferenceChoice(this,
@@ -1530,7 +1503,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
 
     private void MediaPipe(Mat _Imgs, boolean vorsize) {
-        boolean isPortrait = getResources().getBoolean(R.bool.is_landscape);
+        boolean isLandscape = getResources().getBoolean(R.bool.is_landscape);
         faceDetection.send(convertMatToBitMap(_Imgs, vorsize));
     }
 
@@ -1697,8 +1670,8 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             return;
         }
 
-        Paint bboxPaint = new Paint();
-        bboxPaint.setColor(KEYPOINT_COLOR);
+        Paint keypointPaint = new Paint();
+        keypointPaint.setColor(KEYPOINT_COLOR);
         // This reads exactly six keypoints, matching the six overlay views and position slots.
         for (int i = 0; i < 6; i++) {
             // Keypoints are relative (0..1) and are scaled to the bitmap size, then clamped to the
@@ -1711,7 +1684,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                     Math.min(
                             (int) (height * detection.getLocationData().getRelativeKeypoints(i).getY()),
                             height - 1);
-            canvas.drawCircle(xLocation, yLocation, KEYPOINT_RADIUS, bboxPaint);
+            canvas.drawCircle(xLocation, yLocation, KEYPOINT_RADIUS, keypointPaint);
             String label = " x " + xLocation + "y " + yLocation;
             // Positions are in pixels of the rotated frame. Every face overwrites the same six
             // slots, so with several faces the last one drawn wins.

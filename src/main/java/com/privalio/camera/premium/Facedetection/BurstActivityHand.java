@@ -519,16 +519,16 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
      * scanner to index it. Each caller hands over a frame of its own, so it is freed once written.
      */
     private void savingimagenative(Mat imagem,int nownum, int picw, int pich) {
-        String pictureFileName = Utilities.generateFilename3(Integer.toString(nownum));
+        String pictureFileName = Utilities.generateNumberedFilename(Integer.toString(nownum));
 
-        final String internalpath = Constants.getInternalPath();
-        final String burstrootpath = Constants.getBurstRootPath();
-        File mediaStorageDir = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
-        String path = mediaStorageDir.getAbsolutePath();
+        Constants.getInternalPath();
+        Constants.getBurstRootPath();
+        File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
+        String path = pictureFile.getAbsolutePath();
         Utilities.writeFrame(imagem, path);
 
-        Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
-        setUripath(mediaStorageDir);
+        Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
+        setUripath(pictureFile);
     }
 
     /**
@@ -541,11 +541,11 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String pictureFileName = Utilities.generateFilename3(Integer.toString(addname));
-                final File mediaStorageDir = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
-                mediaStorageDir.getAbsolutePath();
-                Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaStorageDir)));
-                setUripath(mediaStorageDir);
+                String pictureFileName = Utilities.generateNumberedFilename(Integer.toString(addname));
+                final File pictureFile = new File(Constants.getBurstPath(mbustnowfoldername), pictureFileName);
+                pictureFile.getAbsolutePath();
+                Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(pictureFile)));
+                setUripath(pictureFile);
             }
         });
 
@@ -589,19 +589,19 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
                 // Maps progress p to a delay of p+1 frames, e.g. 2 becomes 3, so the shortest
                 // delay saves every frame.
-                int getmDelaynumber = seekBar.getProgress();
+                int progress = seekBar.getProgress();
 
-                if ( getmDelaynumber == 0 ){
+                if ( progress == 0 ){
                     mdelay = 1;
-                }else if (getmDelaynumber == 1){
+                }else if (progress == 1){
                     mdelay = 2;
-                }else if (getmDelaynumber == 2){
+                }else if (progress == 2){
                     mdelay = 3;
-                }else if (getmDelaynumber == 3){
+                }else if (progress == 3){
                     mdelay = 4;
-                }else if (getmDelaynumber == 4){
+                }else if (progress == 4){
                     mdelay = 5;
-                }else if (getmDelaynumber == 5){
+                }else if (progress == 5){
                     mdelay = 6;
                 }
                 Toast.makeText(BurstActivityHand.this,  mdelay+" : Delay between shots ", Toast.LENGTH_LONG).show();
@@ -612,8 +612,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         // The listener is already attached, so restoring the stored progress also fires
         // onProgressChanged when it differs from the current value.
-        int delaynum = getdelayBurst();
-        seekBar.setProgress(delaynum);
+        seekBar.setProgress(getdelayBurst());
     }
 
     @Override
@@ -803,12 +802,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     private boolean checksaving = false;
     public Mat onCameraFrame(CameraBridgeViewBase.CvCameraViewFrame inputFrame) {
 
-        // picw takes the row count and pich the column count, and they are passed on in that
-        // order. Point(pich/2, picw/2) is therefore the frame centre, e.g. (640, 360) for
-        // 1280x720.
         this.matInput = inputFrame.rgba();
-        int picw = matInput.height();
-        int pich = matInput.width();
+        int rows = matInput.height();
+        int cols = matInput.width();
         if (matResult == null)
             matResult = new Mat(matInput.rows(),matInput.cols(), matInput.type());
         // For the back camera, matResult aliases the input frame, so drawing below lands on the
@@ -818,26 +814,26 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         } else {
             Core.flip(matInput, matResult, 1);
         }
-        mkeyimagew = pich;
-        mkeyimageh = picw;
+        mkeyimagew = cols;
+        mkeyimageh = rows;
         // Saving happens before the colour swap and counter overlay, and SaveFrame clones the
         // frame, so stored frames carry neither.
         if(delayed){
             if(getFrontFacing()){
-                SaveFrame(matResult,pich,picw);
+                SaveFrame(matResult,cols,rows);
             }
             else{
-                SaveFrame(matInput,pich,picw);
+                SaveFrame(matInput,cols,rows);
             }
 
             // Swaps red and blue in the displayed frame for as long as the burst button is held.
             Imgproc.cvtColor(matResult,matResult, Imgproc.COLOR_RGB2BGRA);
-            Imgproc.putText(matResult,Integer.toString(mnumberofimages),new Point(pich/2,picw/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
+            Imgproc.putText(matResult,Integer.toString(mnumberofimages),new Point(cols/2,rows/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
                     20 ), 8 );
         }
         if(delayedhs){
             takepictureHs();
-            Imgproc.putText(matResult,Integer.toString(mnumberofimageshs),new Point(pich/2,picw/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
+            Imgproc.putText(matResult,Integer.toString(mnumberofimageshs),new Point(cols/2,rows/2),Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX,2.0, new Scalar( 20, 20,
                   20 ), 8 );
         }
         matResult = findHand(matResult);
@@ -947,8 +943,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
     protected void getAvgHSV(Mat frame){
         int numberOfPixels = 0;
-        int cols = (int) palmCenter.x;
-        int rows = (int) palmCenter.y;
+        int x = (int) palmCenter.x;
+        int y = (int) palmCenter.y;
         int width = frame.cols();
         int height = frame.rows();
 
@@ -957,11 +953,11 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         // Samples a patch reaching 20 pixels either side of palmCenter, clipped to the frame.
         // Centre (500, 500) in a 768x1024 frame gives the rect (480, 480, 40, 40), 1600 pixels.
         // Centre (10, 10) gives (0, 0, 30, 30).
-        touchedRect.x = (cols>20)? cols - 20 : 0;
-        touchedRect.y = (rows>20)? rows - 20 : 0;
+        touchedRect.x = (x>20)? x - 20 : 0;
+        touchedRect.y = (y>20)? y - 20 : 0;
 
-        touchedRect.width = (cols+20)<width ? cols + 20 - touchedRect.x : width- touchedRect.x;
-        touchedRect.height = (rows+20)<height ? rows + 20 - touchedRect.y  : height - touchedRect.y;
+        touchedRect.width = (x+20)<width ? x + 20 - touchedRect.x : width- touchedRect.x;
+        touchedRect.height = (y+20)<height ? y + 20 - touchedRect.y  : height - touchedRect.y;
 
         touchedMat = frame.submat(touchedRect);
 
@@ -1006,7 +1002,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
      * Saves every mdelay-th frame while the button is held: with mdelay 3, that is frames 3, 6, 9
      * and so on. File numbers start at 100, so the first 900 names have three digits.
      */
-    private void SaveFrame(Mat matFrame, int pich,int picw) {
+    private void SaveFrame(Mat matFrame, int picw,int pich) {
         if (delayed) {
             countframe = countframe + 1;
             if ( countframe >= mdelay ) {
@@ -1018,7 +1014,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
                 matFrame = matFrame.clone();
                 nownum = mnumberofimages+100;
-                savingimagenative(matFrame,nownum,pich, picw);
+                savingimagenative(matFrame,nownum,picw, pich);
                 mnumberofimages = mnumberofimages +1;
                 countframe = 0;
                 cheksaving = true;
@@ -1034,7 +1030,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         Bitmap selectedImage = Bitmap.createBitmap(picw, pich, Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(imagem, selectedImage);
 
-        mPictureFileName = Utilities.generateFilename3(nownum);
+        mPictureFileName = Utilities.generateNumberedFilename(nownum);
         String selectedImagePath = mPictureFileName;
         Uri selectedImagePathuri = Uri.parse(selectedImagePath);
         Log.d("opencv", "selectedImage: " + selectedImagePathuri);
@@ -1045,7 +1041,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     private void SaveBitmap2(Mat imagem,int picw, int pich, String nownum, boolean faceflip) {
 
-        mPictureFileName = Utilities.generateFilename3(nownum);
+        mPictureFileName = Utilities.generateNumberedFilename(nownum);
 
         Uri selectedImagePathuri = Uri.parse(mPictureFileName);
         Log.d("opencv", "selectedImage: " + selectedImagePathuri);
@@ -1244,8 +1240,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 processImage(result);
                 Message msg = mHandler.obtainMessage();
                 Bundle b = new Bundle();
-                String val = "hi";
-                b.putString(MSG_KEY, val);
+                b.putString(MSG_KEY, "hi");
                 msg.setData(b);
                 mHandler.sendMessage(msg);
             }
@@ -1266,11 +1261,10 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             if(key.compareTo(Keyname)==0){
                 value = b.getInt(MSG_VALUE);
                 String nameimage = b.getString(MSG_IMAGE);
-                int picw = b.getInt(MSG_IMAGE_H);
-                int pich = b.getInt(MSG_IMAGE_W);
+                int pich = b.getInt(MSG_IMAGE_H);
+                int picw = b.getInt(MSG_IMAGE_W);
                 boolean frontfacing = b.getBoolean(MSG_FACE);
-                int value1 = value - 1;
-                SaveBitmap2(ring.get(value1),pich, picw, nameimage,frontfacing);
+                SaveBitmap2(ring.get(value - 1),picw, pich, nameimage,frontfacing);
             }
             else{
                 progress.setVisibility(View.GONE);
@@ -1295,9 +1289,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     };
 
     /**
-     * Stores picw under MSG_IMAGE_W and pich under MSG_IMAGE_H. mHandler reads them back crossed
-     * again, so SaveBitmap2 receives this call's picw and pich in their original order. Change
-     * both sides together or neither.
+     * Stores picw under MSG_IMAGE_W and pich under MSG_IMAGE_H, where mHandler reads them back.
      */
     private void mySendMessage(int value,String motionname,String nameimage,int picw,int pich,boolean frontfacing) {
         Message msg = mHandler.obtainMessage();
@@ -1426,8 +1418,8 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 }
             }
         });
-        String internalpath = Constants.getInternalPath();
-        String burstrootpath = Constants.getBurstRootPath();
+        Constants.getInternalPath();
+        Constants.getBurstRootPath();
 
     }
     /**

@@ -46,7 +46,7 @@ import com.savantech.seekarc.SeekArc;
 import com.privalio.camera.premium.Database.Config;
 import com.privalio.camera.premium.Database.DBQueryClass;
 import com.privalio.camera.premium.Database.ImageFilters;
-import com.privalio.camera.premium.Filters2.filtercamera.fitems.fitems1;
+import com.privalio.camera.premium.Filters2.filtercamera.fitems.Cartoon2Filter;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.AsyncTaskListener;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.Constants;
 import com.privalio.camera.premium.Filters2.filtercamera.utils.FolderUtil;
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     SeekArc seekArc2;
     SeekArc seekArc3;
     private ProgressBar progress;
-    private fitems1 mCartoon= null;
+    private Cartoon2Filter mCartoon= null;
     protected SimpleGestureFilter mDetector;
 
 
@@ -171,19 +171,19 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * variant takes a pixel array and returns a new one. All take the camera facing and the three
      * arc values.
      */
-    public native byte[]   ConvertRGBtoGraySaving(int w, int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[]   ConvertRGBtoGraySaving(int w, int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void Pencil_sketch_anish(long matAddrInput, long matAddrResult,boolean frontfacing,int w,int h,int aval,int bval,int cval);
-    public native byte[] Pencil_sketch_anishSaving(int w,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] Pencil_sketch_anishSaving(int w,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void Dilation(long matAddrInput, long matAddrResult,boolean frontfacing,int type,int aval,int bval,int cval);
-    public native byte[] DilationSaving(int w,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] DilationSaving(int w,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void Erode(long matAddrInput, long matAddrResult,boolean frontfacing,int type,int aval,int bval,int cval);
-    public native byte[] ErodeSaving(int w,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] ErodeSaving(int w,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void bilateral1(int Width, int Height, long inputImage, long outputImage,boolean frontfacing,int aval,int bval,int cval);
-    public native byte[] bilateralSaving(int width, int height, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] bilateralSaving(int width, int height, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
  public native void cartoonImage(long matAddrInput, long matAddrResult,boolean frontfacing,int w,int h,int aval,int bval,int cval);
-    public native byte[] cartoonImageSaving(int w ,int h, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] cartoonImageSaving(int w ,int h, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
     public native void ConvertprocessFrame(long matAddrInput, long matAddrResult,boolean frontfacing,int type,int aval,int bval,int cval);
-    public native byte[] ConvertprocessFrameSaving(int width, int height, byte[] yuv,boolean frontfacing,int aval,int bval,int cval);
+    public native byte[] ConvertprocessFrameSaving(int width, int height, byte[] rgba,boolean frontfacing,int aval,int bval,int cval);
 
 
     public static final String DCIM = StorageUtils.getBaseFolder().getAbsolutePath();
@@ -273,8 +273,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // Matches the back camera chosen above (mCameraId 0); swapCamera keeps the two in step.
         Constants.frontFacing = false;
 
-        mChoicefiltors =  (View) findViewById(R.id.filtorsindicators);
-        mModefiltors  = (View) findViewById(R.id.filtorsmode_options);
+        mChoicefiltors =  findViewById(R.id.filtorsindicators);
+        mModefiltors  = findViewById(R.id.filtorsmode_options);
 
         // Restores the last chosen filter; it must be set before the list adapter and initArcApp
         // read it.
@@ -342,8 +342,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 // stored values for the new filter.
                 previousSelectedItem = view;
                 /*------------photo filters button-------------*/
-                mfiltersnum=(int)position;
-                setPhotoEffcts((int)position);
+                mfiltersnum=position;
+                setPhotoEffcts(position);
                 initArcApp();
 
             }
@@ -681,7 +681,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * because this is off the main thread.
      */
     public void processImage(String filePath) {
-        Bitmap image2=null;
+        Bitmap filtered=null;
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 1;
 
@@ -721,24 +721,24 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // Index 3 goes through the Mat-based path because ImageProcessing returns null for it;
         // every other index goes through a byte-array native.
         if (mfiltersnum == 3) {
-            image2 = ImageProcessingBit(myImage.getWidth(),myImage.getHeight(),myByteBuffer.array(),myImage);
+            filtered = ImageProcessingBit(myImage.getWidth(),myImage.getHeight(),myByteBuffer.array(),myImage);
         }else {
             // The array holds the decoded bitmap's pixels as copyPixelsToBuffer wrote them, four
             // bytes per pixel for ARGB_8888. The returned array must hold at least width*height*4
             // bytes, e.g. 48,000,000 for 4000x3000, or copyPixelsFromBuffer throws.
             byte[] newData = ImageProcessing(myImage.getWidth(),myImage.getHeight(),myByteBuffer.array());
-            image2 = Bitmap.createBitmap(myImage.getWidth(),myImage.getHeight(), Bitmap.Config.ARGB_8888);
+            filtered = Bitmap.createBitmap(myImage.getWidth(),myImage.getHeight(), Bitmap.Config.ARGB_8888);
 
-            image2.copyPixelsFromBuffer(ByteBuffer.wrap(newData));
+            filtered.copyPixelsFromBuffer(ByteBuffer.wrap(newData));
         }
 
-        File  mediaStorageDir = new File(filePath);
+        File  photoFile = new File(filePath);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Quality 90; the whole image is compressed in memory before the original file is
         // overwritten.
-        image2.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        filtered.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         byte[] bitmapdata = bytes.toByteArray();
-        try (FileOutputStream fos = new FileOutputStream(mediaStorageDir)) {
+        try (FileOutputStream fos = new FileOutputStream(photoFile)) {
             fos.write(bitmapdata);
             fos.flush();
         } catch (IOException e) {
@@ -747,7 +747,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             return;
         }
         // Asks the media scanner to index the rewritten file so galleries see the filtered image.
-        Myapplication.getAppContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(mediaStorageDir)));
+        Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(photoFile)));
     }
 
     /**
@@ -779,52 +779,52 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
     /**
      * Index 3 returns null here; its only caller, processImage, sends index 3 to
-     * ImageProcessingBit instead. Index 7 builds a new fitems1 for each photo rather than using
-     * the one for live frames.
+     * ImageProcessingBit instead. Index 7 builds a new Cartoon2Filter for each photo rather than
+     * using the one for live frames.
      */
-    private byte[] ImageProcessing(int src_w , int src_h ,byte[] yuv) {
+    private byte[] ImageProcessing(int src_w , int src_h ,byte[] rgba) {
         byte [] img;
         switch (mfiltersnum) {
             case 0:
-                img = ConvertRGBtoGraySaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = ConvertRGBtoGraySaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 1:
-                img =ConvertprocessFrameSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img =ConvertprocessFrameSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 2:
-                img= bilateralSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img= bilateralSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 3:
                 img = null;
                 break;
             case 4:
-                img =Pencil_sketch_anishSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img =Pencil_sketch_anishSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
              case 5:
-                img = DilationSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = DilationSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
             case 6:
-                img = ErodeSaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = ErodeSaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
 
             case 7:
-                fitems1  mCartoon2= new fitems1();
-                img = mCartoon2.cartoonImage(yuv,src_w,src_h,Constants.frontFacing, mAvalue, mBvalue, mCvalue);
+                Cartoon2Filter  mCartoon2= new Cartoon2Filter();
+                img = mCartoon2.cartoonImage(rgba,src_w,src_h,Constants.frontFacing, mAvalue, mBvalue, mCvalue);
                 break;
             case 8:
                 Bitmap photo = Bitmap.createBitmap(src_w, src_h, Bitmap.Config.ARGB_8888);
-                photo.copyPixelsFromBuffer(ByteBuffer.wrap(yuv));
-                ByteBuffer adjusted = ByteBuffer.allocate(yuv.length);
+                photo.copyPixelsFromBuffer(ByteBuffer.wrap(rgba));
+                ByteBuffer adjusted = ByteBuffer.allocate(rgba.length);
                 ZomatoFilters(photo).copyPixelsToBuffer(adjusted);
                 img = adjusted.array();
                 break;
             case 9:
             case 10:
-                img = yuv;
+                img = rgba;
                 break;
 
             default:
-                img = ConvertRGBtoGraySaving(src_w,src_h,yuv,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
+                img = ConvertRGBtoGraySaving(src_w,src_h,rgba,Constants.frontFacing,mAvalue,mBvalue,mCvalue);
                 break;
         }
 
@@ -837,7 +837,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * photo converted to a Mat, then copies the result into a new ARGB_8888 bitmap of the photo's
      * size.
      */
-    private Bitmap ImageProcessingBit(int src_w , int src_h ,byte[] yuv,Bitmap inputFrame) {
+    private Bitmap ImageProcessingBit(int src_w , int src_h ,byte[] rgba,Bitmap inputFrame) {
 
         Mat mataInput= null;
         Mat matResult= null;
@@ -881,10 +881,10 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
         }
 
-        Bitmap image2 = Bitmap.createBitmap(inputFrame.getWidth(),inputFrame.getHeight(), Bitmap.Config.ARGB_8888);
-        Utils.matToBitmap(matResult,image2);
+        Bitmap filtered = Bitmap.createBitmap(inputFrame.getWidth(),inputFrame.getHeight(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(matResult,filtered);
 
-        return image2;
+        return filtered;
     }
 
 
@@ -960,15 +960,13 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * through its early returns.
      */
     public void startProgress(String result) {
-        final String finalResult = result;
-
         // Thread Class
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 // Heavy Job within Threads
 
-                processImage(finalResult);
+                processImage(result);
 
                 // Notify the UI thread through the handler
                 final Message msg = mHandler.obtainMessage();
@@ -1034,7 +1032,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             }
         });
         databaseQueryClass=new DBQueryClass(mcontext);
-        mCartoon=new fitems1();
+        mCartoon=new Cartoon2Filter();
         initFiltersContrast();
     }
 
@@ -1135,15 +1133,13 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * Fixed adjustment used by index 8: brightness +30, then contrast 1.1.
      */
     private Bitmap ZomatoFilters(Bitmap originalBitmap) {
-        Bitmap image = originalBitmap;
         Filter myFilter = new Filter();
         //add subfilters
         myFilter.addSubFilter(new BrightnessSubFilter(30));
 
         myFilter.addSubFilter(new ContrastSubFilter(1.1f));
 
-        Bitmap outputImage = myFilter.processFilter(image);
-        return  outputImage;
+        return myFilter.processFilter(originalBitmap);
 
     }
 
@@ -1216,34 +1212,34 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
      * always written as "0".
      */
     private void setArcProgress(int ARCNUMx, String msg) {
-        ImageFilters mStudent;
+        ImageFilters row;
         long myId;
 
 
-        mStudent= databaseQueryClass.getFilterByRegNum(mfiltersnum);
+        row= databaseQueryClass.getFilterByRegNum(mfiltersnum);
 
         // With no row for this filter index, the change is not persisted.
-        if (mStudent != null)
-            myId = mStudent.getId();
+        if (row != null)
+            myId = row.getId();
         else
             return;
 
         switch (ARCNUMx) {
             case ARCNUM1:
-                mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,msg,mStudent.getContrast2(),mStudent.getContrast3(),"0","0");
-                databaseQueryClass.updateFilter(mStudent);
+                row= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,msg,row.getContrast2(),row.getContrast3(),"0","0");
+                databaseQueryClass.updateFilter(row);
 
                 break;
             case ARCNUM2:
 
-                mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,mStudent.getContrast1(),msg,mStudent.getContrast3(),"0","0");
-                databaseQueryClass.updateFilter(mStudent);
+                row= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,row.getContrast1(),msg,row.getContrast3(),"0","0");
+                databaseQueryClass.updateFilter(row);
 
                 break;
 
             case ARCNUM3:
-                mStudent= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,mStudent.getContrast1(),mStudent.getContrast2(),msg,"0","0");
-                databaseQueryClass.updateFilter(mStudent);
+                row= new ImageFilters(myId,getFilterName(mfiltersnum),mfiltersnum,row.getContrast1(),row.getContrast2(),msg,"0","0");
+                databaseQueryClass.updateFilter(row);
 
                 break;
 
@@ -1258,10 +1254,10 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     private void initFiltersContrast() {
 
         for (int i = 0; i <= 11; i++) {
-            ImageFilters mstudent = new ImageFilters(-1,getFilterName(i),i,"0","0", "0", "0", "0");
+            ImageFilters newRow = new ImageFilters(-1,getFilterName(i),i,"0","0", "0", "0", "0");
             ImageFilters data= databaseQueryClass.getFilterByRegNum(i);
             if (data == null)
-                databaseQueryClass.insertFilter(mstudent);
+                databaseQueryClass.insertFilter(newRow);
 
         }
 
@@ -1299,7 +1295,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
         // Null when no row exists for the index; the arcs then keep their current progress and
         // mBvalue keeps its value.
-        ImageFilters mstudent = databaseQueryClass.getFilterByRegNum(mfiltersnum);
+        ImageFilters row = databaseQueryClass.getFilterByRegNum(mfiltersnum);
 
 // 0 , 1 , 2 , 3 , 4 , 5 , 6 , 7 , 8 , 9 , 10 , 11
 
@@ -1313,8 +1309,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc2.setVisibility(View.VISIBLE);
                 seekArc3.setVisibility(View.INVISIBLE);
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1334,8 +1330,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1352,8 +1348,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1368,8 +1364,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1385,8 +1381,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     seekArc2.setProgress(aVal);
@@ -1401,8 +1397,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1417,8 +1413,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1434,8 +1430,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1449,8 +1445,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc2.setVisibility(View.VISIBLE);
                 seekArc3.setVisibility(View.INVISIBLE);
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1464,8 +1460,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc3.setVisibility(View.INVISIBLE);
 
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
@@ -1479,8 +1475,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 seekArc2.setVisibility(View.VISIBLE);
                 seekArc3.setVisibility(View.INVISIBLE);
 
-                if (mstudent != null) {
-                    String myValue = mstudent.getContrast2();
+                if (row != null) {
+                    String myValue = row.getContrast2();
                     int aVal = getInteger(myValue);
 
                     aVal=transValueToArc(aVal);
