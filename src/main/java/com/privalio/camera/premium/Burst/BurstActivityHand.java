@@ -282,7 +282,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             mCameraId = 0;
         }
 
-        mOpenCvCameraView = (BurstView) findViewById(R.id.camera_view_burst);
+        mOpenCvCameraView = findViewById(R.id.camera_view_burst);
         mOpenCvCameraView.setVisibility(View.VISIBLE);
         mOpenCvCameraView.setCvCameraViewListener(this);
 
@@ -304,7 +304,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         int rotation = (int) mOpenCvCameraView.getRotation();
 
-        takePictureBtn = (ImageView) findViewById(R.id.take_picture);
+        takePictureBtn = findViewById(R.id.take_picture);
 
         takePictureBtn.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
@@ -336,7 +336,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             }
         });
 
-        takePicHsBtn = (ImageView) findViewById(R.id.take_picture_hs);
+        takePicHsBtn = findViewById(R.id.take_picture_hs);
 
         takePicHsBtn.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
@@ -375,7 +375,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             takePicHsBtn.setVisibility(View.VISIBLE);
         }
 
-        ImageView SettingCamera = (ImageView) findViewById(R.id.SettingCamera);
+        ImageView SettingCamera = findViewById(R.id.SettingCamera);
         SettingCamera.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mCountpic = 0;
@@ -387,7 +387,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             }
         });
 
-        ImageView toggleFiltersBtn = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        ImageView toggleFiltersBtn = findViewById(R.id.Toggle_filters_visible);
         toggleFiltersBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(BurstActivityHand.this,"switchRation ",Toast.LENGTH_LONG).show();
@@ -396,7 +396,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
             }
         });
 
-        ImageView swapButton = (ImageView)findViewById(R.id.Switch_camera_filter);
+        ImageView swapButton = findViewById(R.id.Switch_camera_filter);
 
         swapButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -406,7 +406,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         swapButton.setVisibility(View.VISIBLE);
 
-        ImageView galleryButton = (ImageView) findViewById(R.id.gallery_icon);
+        ImageView galleryButton = findViewById(R.id.gallery_icon);
         galleryButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -420,7 +420,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         MainUiControl.RotationButtton_burst(this,rotation);
 
-        progress =(ProgressBar)findViewById(R.id.progressBar1);
+        progress =findViewById(R.id.progressBar1);
 
         Seekbarinit();
         myInitMainActivity();
@@ -596,7 +596,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
     private void Seekbarinit() {
         SeekBar seekbar;
-        seekbar=(SeekBar)findViewById(R.id.burst_zoom_seekbar);
+        seekbar=findViewById(R.id.burst_zoom_seekbar);
         // The listener is detached while setMax runs, so any progress change it causes is not
         // written back to the preferences.
         seekbar.setOnSeekBarChangeListener(null);
@@ -1388,9 +1388,9 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     private ViewPager mPager;
 
     private void myInitMainActivity() {
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
-        RadioGroup mRadioGroup = (RadioGroup) findViewById(R.id.page_group);
+        RadioGroup mRadioGroup = findViewById(R.id.page_group);
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Page 1 only moves the pager. Every other page opens another screen and finishes

@@ -317,7 +317,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
            mCameraId = 0;// CAMERA_ID_BACK
         }
 
-        mOpenCvCameraView = (BurstView) findViewById(R.id.camera_view_burst);
+        mOpenCvCameraView = findViewById(R.id.camera_view_burst);
         mOpenCvCameraView.setVisibility(View.VISIBLE);
         mOpenCvCameraView.setCvCameraViewListener(this);
         mOpenCvCameraView.setCameraIndex(camera_backfront);
@@ -340,21 +340,21 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         int mrotate = (int) mOpenCvCameraView.getRotation();
 
 
-        facedetection[0] = (ImageView) findViewById(R.id.i_facdetection_0);
-        facedetection[1] = (ImageView) findViewById(R.id.i_facdetection_1);
-        facedetection[2] = (ImageView) findViewById(R.id.i_facdetection_2);
-        facedetection[3] = (ImageView) findViewById(R.id.i_facdetection_3);
-        facedetection[4] = (ImageView) findViewById(R.id.i_facdetection_4);
-        facedetection[5] = (ImageView) findViewById(R.id.i_facdetection_5);
+        facedetection[0] = findViewById(R.id.i_facdetection_0);
+        facedetection[1] = findViewById(R.id.i_facdetection_1);
+        facedetection[2] = findViewById(R.id.i_facdetection_2);
+        facedetection[3] = findViewById(R.id.i_facdetection_3);
+        facedetection[4] = findViewById(R.id.i_facdetection_4);
+        facedetection[5] = findViewById(R.id.i_facdetection_5);
 
-        facebackground = (ImageView) findViewById(R.id.i_backgroundimg);
+        facebackground = findViewById(R.id.i_backgroundimg);
         // 50% opacity.
         facebackground.setAlpha(50.0f / 100);
 
-        face_eye = (ImageView) findViewById(R.id.i_eyeimg);
+        face_eye = findViewById(R.id.i_eyeimg);
         face_eye.setVisibility(View.INVISIBLE);
 
-        takePictureBtn = (ImageView) findViewById(R.id.take_picture);
+        takePictureBtn = findViewById(R.id.take_picture);
         takePictureBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -382,7 +382,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
                 return true;
             }
         });
-        takePicHsBtn = (ImageView) findViewById(R.id.take_picture_hs);
+        takePicHsBtn = findViewById(R.id.take_picture_hs);
         takePicHsBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -420,7 +420,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         }
 
 
-        ImageView buttonSettings = (ImageView) findViewById(R.id.SettingCamera);
+        ImageView buttonSettings = findViewById(R.id.SettingCamera);
         buttonSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -435,7 +435,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
 
         });
 
-        ImageView toggleFiltersBtn = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        ImageView toggleFiltersBtn = findViewById(R.id.Toggle_filters_visible);
         toggleFiltersBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -443,7 +443,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             }
         });
 
-        ImageView Switch_camera_filter = (ImageView) findViewById(R.id.Switch_camera_filter);
+        ImageView Switch_camera_filter = findViewById(R.id.Switch_camera_filter);
         Switch_camera_filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -451,7 +451,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
             }
         });
         Switch_camera_filter.setVisibility(View.VISIBLE);
-        ImageView gallery_icon = (ImageView) findViewById(R.id.gallery_icon);
+        ImageView gallery_icon = findViewById(R.id.gallery_icon);
         gallery_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -465,7 +465,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
         mDetector = new SimpleGestureFilter(this,this);
 
         MainUiControl.RotationButtton_burst(BurstActivity.this,mrotate);
-        progress = (ProgressBar)findViewById(R.id.progressBar1);
+        progress = findViewById(R.id.progressBar1);
         Seekbarinit();
         myInitMainActivity();
 
@@ -545,7 +545,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     private void Seekbarinit() {
 
         // initialise the seek bar
-        SeekBar sb = (SeekBar) findViewById(R.id.burst_zoom_seekbar);
+        SeekBar sb = findViewById(R.id.burst_zoom_seekbar);
         // Detaching any earlier listener keeps setMax and the restore below from writing through
         // an old one.
         sb.setOnSeekBarChangeListener(null);

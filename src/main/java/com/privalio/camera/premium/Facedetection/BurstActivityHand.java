@@ -263,7 +263,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         else{
             mCameraId = 0;
         }
-        mOpenCvCameraView = (BurstView) findViewById(R.id.camera_view_burst);
+        mOpenCvCameraView = findViewById(R.id.camera_view_burst);
         mOpenCvCameraView.setVisibility(View.VISIBLE);
         mOpenCvCameraView.setCvCameraViewListener(this);
 
@@ -290,7 +290,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
 
         int rotation = (int) mOpenCvCameraView.getRotation();
 
-        takePictureBtn = (ImageView)findViewById(R.id.take_picture);
+        takePictureBtn = findViewById(R.id.take_picture);
         takePictureBtn.setOnTouchListener(
                 new View.OnTouchListener() {
                     @Override
@@ -317,7 +317,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                         return true;
                     }
                 });
-        takePicHsBtn = (ImageView)findViewById(R.id.take_picture_hs);
+        takePicHsBtn = findViewById(R.id.take_picture_hs);
         takePicHsBtn.setOnTouchListener(
                 new View.OnTouchListener() {
                     @Override
@@ -353,7 +353,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         }
 
 
-        ImageView mSettingCamerabtn = (ImageView) findViewById(R.id.SettingCamera);
+        ImageView mSettingCamerabtn = findViewById(R.id.SettingCamera);
         mSettingCamerabtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -378,7 +378,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
                 }
         );
 
-        ImageView switchCameraBtn = (ImageView)findViewById(R.id.Switch_camera_filter);
+        ImageView switchCameraBtn = findViewById(R.id.Switch_camera_filter);
         switchCameraBtn.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -389,7 +389,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         );
 
         switchCameraBtn.setVisibility(View.VISIBLE);
-        ImageView galleryBtn = (ImageView)findViewById(R.id.gallery_icon);
+        ImageView galleryBtn = findViewById(R.id.gallery_icon);
         galleryBtn.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -569,7 +569,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
     private void Seekbarinit(){
 
-        SeekBar seekBar = (SeekBar) findViewById(R.id.burst_zoom_seekbar);
+        SeekBar seekBar = findViewById(R.id.burst_zoom_seekbar);
         // With no listener attached, any clamp caused by setMax writes no preference.
         seekBar.setOnSeekBarChangeListener(null);
         seekBar.setMax(mMaxFramenumber);
@@ -1344,10 +1344,10 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     private void myInitMainActivity(){
 
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        RadioGroup radioGroup = findViewById(R.id.page_group);
 
         // page1 only moves the pager; every other page starts another screen and finishes this
         // one.

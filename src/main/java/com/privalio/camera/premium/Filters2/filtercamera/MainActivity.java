@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                         }
                     }).check();
         }
-        mOpenCvCameraView = (OpenCameraView) findViewById(R.id.camera_view);
+        mOpenCvCameraView = findViewById(R.id.camera_view);
 
         mOpenCvCameraView.setVisibility(View.VISIBLE);
 
@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // read it.
         mfiltersnum = getPhotoEffcts();
 
-        takePictureBtn = (ImageView) findViewById(R.id.take_picture);
+        takePictureBtn = findViewById(R.id.take_picture);
         takePictureBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         });
 
 
-        ImageView mSwitchCamera = (ImageView) findViewById(R.id.Switch_camera_filter);
+        ImageView mSwitchCamera = findViewById(R.id.Switch_camera_filter);
         mSwitchCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         mSwitchCamera.setVisibility(View.VISIBLE);
 
 
-       ImageView mGallery = (ImageView) findViewById(R.id.gallery_icon);
+       ImageView mGallery = findViewById(R.id.gallery_icon);
         mGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         //Effects list init
 
 
-        lv= (ListView) findViewById(R.id.photo_filter_list);
+        lv= findViewById(R.id.photo_filter_list);
         List<PhotoFilterType> list=PhotoFilterType.createFilterList();
         lv.setAdapter(new PhotoFilterAdapter(this,R.layout.effects_image_list,list,getPhotoEffcts()).whiteMode());
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -982,8 +982,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
     private void myInitMainActivity () {
         final Context appcontext=getApplicationContext();
-        mPager=(ViewPager) findViewById(R.id.viewpager);
-        RadioGroup rg= (RadioGroup) findViewById(R.id.page_group);
+        mPager=findViewById(R.id.viewpager);
+        RadioGroup rg= findViewById(R.id.page_group);
 
 
         // Every page except page3 leaves this screen by starting another activity and finishing;
@@ -1281,15 +1281,15 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
 
-        seekArc1 = (SeekArc) findViewById(R.id.seekArc1);
+        seekArc1 = findViewById(R.id.seekArc1);
         seekArc1.setOnSeekArcChangeListener(this);
 
 
-        seekArc2 = (SeekArc) findViewById(R.id.seekArc2);
+        seekArc2 = findViewById(R.id.seekArc2);
         seekArc2.setOnSeekArcChangeListener(this);
 
 
-        seekArc3 = (SeekArc) findViewById(R.id.seekArc3);
+        seekArc3 = findViewById(R.id.seekArc3);
         seekArc3.setOnSeekArcChangeListener(this);
 
 
