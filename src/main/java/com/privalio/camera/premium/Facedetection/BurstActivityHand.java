@@ -215,7 +215,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
         mdelay = getdelayBurst() + 1;
         // Up to API 28, the storage permissions are requested along with the camera; later
         // versions ask only for CAMERA.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             Dexter.withActivity(this)
                     .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                     .withListener(new MultiplePermissionsListener() {
