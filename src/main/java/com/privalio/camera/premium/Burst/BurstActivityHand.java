@@ -1206,7 +1206,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
 
     @Override
-    public void onCameraResolution2(List<Camera.Size> supportedPreviewSizes) {
+    public void onCameraResolution(List<Camera.Size> supportedPreviewSizes) {
 
     }
     private void Adinit(){

@@ -689,7 +689,7 @@ public class BurstActivity extends AppCompatActivity implements CameraBridgeView
     }
 
     @Override
-    public void onCameraResolution2(List<Camera.Size> previewList)
+    public void onCameraResolution(List<Camera.Size> previewList)
     {
     }
 

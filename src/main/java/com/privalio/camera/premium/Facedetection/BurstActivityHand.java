@@ -1201,7 +1201,7 @@ public class BurstActivityHand extends AppCompatActivity implements CameraBridge
     }
 
     @Override
-    public void onCameraResolution2(List<Camera.Size> sizes) {
+    public void onCameraResolution(List<Camera.Size> sizes) {
 
     }
 

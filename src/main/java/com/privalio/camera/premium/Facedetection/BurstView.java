@@ -29,7 +29,7 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
     protected boolean connectCamera(int width, int height) {
         boolean connected = super.connectCamera(width, height);
         if (connected && mOwner != null) {
-            mOwner.onCameraResolution2(getResolutionList());
+            mOwner.onCameraResolution(getResolutionList());
         }
         return connected;
     }

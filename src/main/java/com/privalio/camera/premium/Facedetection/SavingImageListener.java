@@ -14,5 +14,5 @@ public interface SavingImageListener {
     void onSavingImage(byte[] data);
 
     /** The preview sizes the opened camera offers. */
-    void onCameraResolution2(List<Camera.Size> previewList);
+    void onCameraResolution(List<Camera.Size> previewList);
 }
